@@ -1,0 +1,516 @@
+package CybeVan;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.util.Vector;
+
+/**
+ * Splits a string of typed code points into clusters held in an eight-slot buffer, then rebuilds
+ * each cluster in a fixed slot order.
+ */
+public class CybeVan_2{
+
+	/**
+	 * Cell [a][b] is true when a character of mapped type a may be followed by one of mapped type
+	 * b in the same cluster; loaded with "0" read as true.
+	 */
+	private boolean [][] terminatorGraph = new boolean[10][10];
+	private Engine eng;
+	/**
+	 * Maps raw character types (0..20) to the row and column indices of terminatorGraph; mapped
+	 * value 10 always ends a cluster.
+	 */
+	private byte [] typeMapp = new byte[21];
+	/**
+	 * Shared across instances, so a path set once is kept by every later engine.
+	 */
+	private static String terminatorFile ="";
+
+	public CybeVan_2() throws Exception{
+		try{
+			// The terminator table must load before the engine, so a bad file fails construction
+			// before anything else is built.
+			if( terminatorFile.equalsIgnoreCase("") ) terminatorFile = System.getProperty("user.dir")+"/data/terminatorGraph.dat";
+			initialTerminatorGraph(terminatorFile);
+			eng=new Engine();
+			initializeTypeMapping();
+		} catch (Exception ex){
+			throw new Exception (ex.getMessage());
+		}
+	}
+
+	/**
+	 * Walks the typed input one cluster at a time; empty input returns an empty string.
+	 */
+	public  String Normalize(String text) throws Exception{
+
+		Ref_CybeVan_DetectCombination objDetectCombination = new Ref_CybeVan_DetectCombination();
+		String normalisedStr = "";
+		int index = 0;
+		UnicodeWithType buffer[] = new UnicodeWithType[8];
+		int count = 0;
+		Vector unicodeTypes;
+
+
+		try{
+			unicodeTypes = eng.convertStrToUniWithType(text);
+			count = unicodeTypes.size();
+
+			// Runs one extra pass at index == count to handle the tail of the text.
+			while(index <= count){
+				if(index != count){
+					// DetectCombination returns the index after the last character it took, which
+					// drives this loop forward.
+					objDetectCombination = DetectCombination(unicodeTypes,index,terminatorGraph);
+					buffer = objDetectCombination.getResult();
+					index =objDetectCombination.getIndex();
+					normalisedStr += reformCombination(buffer);
+				}else{
+					// A trailing subscript still needs its COENG sign
+					if(index > 0){
+						// Raw types 6, 7 and 8 are subscripts, so a text ending in one gets a
+						// trailing U+17D2.
+						short type = ((UnicodeWithType)unicodeTypes.get(index-1)).getType();
+						if(type == Short.parseShort("7") || type == Short.parseShort("8")|| type == Short.parseShort("6")  ){
+							normalisedStr +=(char)6098;
+						}
+					}
+					index++;
+				}
+			}
+
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		unicodeTypes = null;
+		return normalisedStr;
+	}
+
+	/**
+	 * Fills one buffer starting at index until a slot is taken, the terminator graph forbids the
+	 * next character, or input ends.
+	 */
+	private Ref_CybeVan_DetectCombination DetectCombination(Vector unicodeTypes, int index, boolean[][] terminatorGraph)throws Exception{
+
+		Ref_CybeVan_DetectCombination objDetectCombination = new Ref_CybeVan_DetectCombination();
+		int state = 0;
+		boolean detect = true;
+		UnicodeWithType buffer[] = new UnicodeWithType[8];
+		int count = unicodeTypes.size();
+
+
+		try{
+			while(state==0){
+				if(index <= count && detect==true){
+					UnicodeWithType currentState = (UnicodeWithType)unicodeTypes.get(index);
+					if( index == count ){
+						// Raises an IndexOutOfBoundsException when index equals count, since
+						// get(count) lies past the end.
+						if(fillBuffer(currentState,buffer)) index++;
+						detect = false;
+					}else{
+						if(fillBuffer(currentState,buffer)){
+							// Compares currentState with the element now at index, which is the
+							// same character, because index is not yet advanced.
+							if(isTerminator(terminatorGraph,currentState,(UnicodeWithType)unicodeTypes.get(index)))
+								detect = false;
+							else detect = true;
+							index++;
+						}else detect = false;
+					}
+				}else state=1;
+			}
+			objDetectCombination.setIndex(index);
+			objDetectCombination.setResult(buffer);
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		return objDetectCombination;
+	}
+
+	/**
+	 * Output order is fixed: base, two subscripts each preceded by U+17D2 (6098), shifter, vowel,
+	 * up to two signs, then other.
+	 */
+	private String reformCombination(UnicodeWithType buffer[])throws Exception{
+		String normalisedStr = "";
+
+		try{
+			if(buffer[0] != null) normalisedStr += (char)buffer[0].getCode();
+			if(buffer[1] != null) normalisedStr += String.valueOf((char)6098)+(char)buffer[1].getCode();
+			if(buffer[2] != null) normalisedStr += String.valueOf((char)6098)+(char)buffer[2].getCode();
+			if(buffer[3] != null) normalisedStr += (char)buffer[3].getCode();
+			if(buffer[4] != null) normalisedStr += (char)buffer[4].getCode();
+			if(buffer[5] != null) {
+				normalisedStr += (char)buffer[5].getCode();
+				// Slot 6 is emitted only when slot 5 is present, matching fillVariousSign, which
+				// fills 5 before 6.
+				if(buffer[6] != null) {
+					normalisedStr += (char)buffer[6].getCode();
+				}
+			}
+			if(buffer[7] != null) {
+				normalisedStr += (char)buffer[7].getCode();
+			}
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		return normalisedStr;
+	}
+
+	/**
+	 * Returns true when the character found a free slot; the switch keys are raw types, not mapped
+	 * ones.
+	 */
+	private boolean fillBuffer(UnicodeWithType uniType, UnicodeWithType[] buffer)throws  Exception{
+		Ref_CybeVan_fillSouthSubscript objFillSouthSubscript = new Ref_CybeVan_fillSouthSubscript();
+		Ref_CybeVan_fillWestSubscript objFillWestSubscript = new Ref_CybeVan_fillWestSubscript();
+		Ref_CybeVan_fillConsonant objFillConsonant = new Ref_CybeVan_fillConsonant();
+		Ref_CybeVan_fillConsonantShifter objFillConsonantShifter = new Ref_CybeVan_fillConsonantShifter();
+		Ref_CybeVan_fillEastSubscript objFillEastSubscript = new Ref_CybeVan_fillEastSubscript();
+		Ref_CybeVan_fillOthers objFillOthers = new Ref_CybeVan_fillOthers();
+		Ref_CybeVan_fillVariousSign objFillVariousSign = new Ref_CybeVan_fillVariousSign();
+		Ref_CybeVan_fillVowel objFillVowel = new Ref_CybeVan_fillVowel();
+
+		boolean ret;
+
+		try{
+			// Goes through a string, so a type over 127 throws NumberFormatException here.
+			byte fillType = Byte.parseByte(uniType.getType()+"");
+
+			switch(fillType){
+			case 0:
+				objFillConsonant = fillConsonant(buffer,uniType);
+				ret = objFillConsonant.isFillConsonant();
+				buffer = objFillConsonant.getBuffer();
+				break;
+			case 8:
+				objFillSouthSubscript = fillSouthSubscript(buffer,uniType);
+				ret = objFillSouthSubscript.isFillSouthSubscript();
+				buffer = objFillSouthSubscript.getBuffer();
+				break;
+			case 6:
+				objFillWestSubscript = fillWestSubscript(buffer,uniType);
+				ret = objFillWestSubscript.isFillWestSubscript();
+				buffer = objFillWestSubscript.getBuffer();
+				break;
+			// Raw types 2, 13, 14 and 15 all share the single vowel slot 4.
+			case 14:
+				objFillVowel = fillVowel(buffer,uniType);
+				ret = objFillVowel.isFillVowel();
+				buffer = objFillVowel.getBuffer();
+				break;
+			case 15:
+				objFillVowel = fillVowel(buffer,uniType);
+				ret = objFillVowel.isFillVowel();
+				buffer = objFillVowel.getBuffer();
+				break;
+			case 13:
+				objFillVowel = fillVowel(buffer,uniType);
+				ret = objFillVowel.isFillVowel();
+				buffer = objFillVowel.getBuffer();
+				break;
+			case 2:
+				objFillVowel = fillVowel(buffer,uniType);
+				ret = objFillVowel.isFillVowel();
+				buffer = objFillVowel.getBuffer();
+				break;
+			case 4:
+				objFillConsonantShifter = fillConsonantShifter(buffer,uniType);
+				ret = objFillConsonantShifter.isFillConsonantShifter();
+				buffer = objFillConsonantShifter.getBuffer();
+				break;
+			case 1:
+				objFillVariousSign = fillVariousSign(buffer,uniType);
+				ret = objFillVariousSign.isFillVariousSign();
+				buffer = objFillVariousSign.getBuffer();
+				break;
+			case 7:
+				objFillEastSubscript = fillEastSubscript(buffer,uniType);
+				ret = objFillEastSubscript.isFillEastSubscript();
+				buffer = objFillEastSubscript.getBuffer();
+				break;
+			// Every unlisted type lands in slot 7, which takes only one character per cluster.
+			default:
+				objFillOthers = fillOthers(buffer,uniType);
+				ret = objFillOthers.isFillOthers();
+				buffer = objFillOthers.getBuffer();
+				break;
+			}
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		return ret;
+	}
+
+	private short typeMapping(short type)throws Exception{
+		try{
+			// Types above 20 throw here; unset entries default to 0, the consonant row.
+			return typeMapp[type];
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+	}
+
+	private void initializeTypeMapping()throws Exception{
+		try{
+			typeMapp[ 0 ]=  0;  // Consonant
+			typeMapp[ 4 ]=  1;  // Consonant_Shifter
+			typeMapp[ 7 ]=  7;  // East_Subscript
+			typeMapp[ 8 ]=  8;  // South Subscript
+			typeMapp[ 6 ]=  6;  // West Subscript
+			typeMapp[ 14]=  3;  // Dependent Vowel
+			typeMapp[ 13]=  4;  // Dependent Vowel
+			typeMapp[ 15]=  5;  // Dependent Vowel
+			typeMapp[ 2 ]=  2;  // No Dependent Vowel
+			typeMapp[ 1 ]=  9;  // Various Sign
+			typeMapp[ 3 ]= 10;  // not treated
+			typeMapp[ 20]= 10;  // not treated
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+	}
+
+	private boolean isTerminator(boolean [][]terminatorGraph, UnicodeWithType currentState, UnicodeWithType nextChar)throws Exception{
+
+		short currentType;
+		short nextCharType;
+
+		try{
+			currentType = typeMapping(currentState.getType());
+			nextCharType = typeMapping(nextChar.getType());
+			// Type 10 ("not treated") always splits, whatever the table says.
+			if(currentType == 10 || nextCharType == 10 ) return true;
+			else{
+				if(!terminatorGraph[currentType][nextCharType]) return true;
+				else	return false;
+			}
+		} catch (Exception ex){
+			throw new Exception (ex.getMessage());
+		}
+	}
+
+	private Ref_CybeVan_fillConsonant fillConsonant(UnicodeWithType[] buffer, UnicodeWithType unitype)throws Exception{
+		Ref_CybeVan_fillConsonant objFillConsonant = new Ref_CybeVan_fillConsonant();
+		try{
+
+			if(buffer[0] == null){
+				buffer[0] = unitype;
+				objFillConsonant.setBuffer(buffer);
+				objFillConsonant.setFillConsonant(true);
+			}else {
+				objFillConsonant.setBuffer(buffer);
+				objFillConsonant.setFillConsonant(false);
+			}
+
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		return objFillConsonant;
+	}
+
+	private Ref_CybeVan_fillConsonantShifter fillConsonantShifter(UnicodeWithType[] buffer, UnicodeWithType unitype)throws Exception{
+
+		Ref_CybeVan_fillConsonantShifter objFillConsonantShifter = new Ref_CybeVan_fillConsonantShifter();
+
+		try{
+			if(buffer[3] == null){
+				buffer[3] = unitype;
+				objFillConsonantShifter.setBuffer(buffer);
+				objFillConsonantShifter.setFillConsonantShifter(true);
+			}else{
+				objFillConsonantShifter.setBuffer(buffer);
+				objFillConsonantShifter.setFillConsonantShifter(false);
+			}
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		return objFillConsonantShifter;
+	}
+	private Ref_CybeVan_fillVowel fillVowel(UnicodeWithType[] buffer, UnicodeWithType unitype)throws Exception{
+
+		Ref_CybeVan_fillVowel objFillVowel = new Ref_CybeVan_fillVowel();
+
+		try{
+			if(buffer[4] == null){
+				buffer[4] = unitype;
+				objFillVowel.setBuffer(buffer);
+				objFillVowel.setFillVowel(true);
+			}else{
+				objFillVowel.setBuffer(buffer);
+				objFillVowel.setFillVowel(false);
+			}
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		return objFillVowel;
+	}
+	private Ref_CybeVan_fillOthers fillOthers(UnicodeWithType[] buffer, UnicodeWithType unitype)throws Exception{
+
+		Ref_CybeVan_fillOthers objFillOthers = new Ref_CybeVan_fillOthers();
+
+		try{
+			if(buffer[7] == null){
+				buffer[7] = unitype;
+				objFillOthers.setBuffer(buffer);
+				objFillOthers.setFillOthers(true);
+			}else{
+				objFillOthers.setBuffer(buffer);
+				objFillOthers.setFillOthers(false);
+			}
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		return objFillOthers;
+	}
+	private Ref_CybeVan_fillVariousSign fillVariousSign(UnicodeWithType[] buffer, UnicodeWithType unitype)throws Exception{
+
+		Ref_CybeVan_fillVariousSign objFillVariousSign = new Ref_CybeVan_fillVariousSign();
+
+		try{
+			if(buffer[5] == null || buffer[6] == null) {
+				if(buffer[5] == null)buffer[5] = unitype;
+				else buffer[6] = unitype;
+				objFillVariousSign.setBuffer(buffer);
+				objFillVariousSign.setFillVariousSign(true);
+			}else{
+				objFillVariousSign.setBuffer(buffer);
+				objFillVariousSign.setFillVariousSign(false);
+			}
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		return objFillVariousSign;
+	}
+	private Ref_CybeVan_fillEastSubscript fillEastSubscript(UnicodeWithType[] buffer, UnicodeWithType unitype)throws Exception{
+
+		Ref_CybeVan_fillEastSubscript objFillEastSubscript = new Ref_CybeVan_fillEastSubscript();
+
+		try{
+			// East subscripts use slot 1 first, then slot 2; south only ever uses 1 and west only
+			// 2.
+			if(buffer[1] == null || buffer[2] == null) {
+				if(buffer[1] == null)buffer[1] = unitype;
+				else buffer[2] = unitype;
+				objFillEastSubscript.setBuffer(buffer);
+				objFillEastSubscript.setFillEastSubscript(true);
+			}else{
+				objFillEastSubscript.setBuffer(buffer);
+				objFillEastSubscript.setFillEastSubscript(false);
+			}
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		return objFillEastSubscript;
+	}
+	private Ref_CybeVan_fillSouthSubscript fillSouthSubscript(UnicodeWithType[] buffer, UnicodeWithType unitype)throws Exception{
+
+		Ref_CybeVan_fillSouthSubscript objFillSouthSubscript = new Ref_CybeVan_fillSouthSubscript();
+
+		try{
+			if(buffer[1] == null) {
+				buffer[1] = unitype;
+				objFillSouthSubscript.setBuffer(buffer);
+				objFillSouthSubscript.setFillSouthSubscript(true);
+			}else{
+				objFillSouthSubscript.setBuffer(buffer);
+				objFillSouthSubscript.setFillSouthSubscript(false);
+			}
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		return objFillSouthSubscript;
+	}
+	private Ref_CybeVan_fillWestSubscript fillWestSubscript(UnicodeWithType[] buffer, UnicodeWithType unitype)throws Exception{
+
+		Ref_CybeVan_fillWestSubscript objFillWestSubscript = new Ref_CybeVan_fillWestSubscript();
+
+		try{
+			if(buffer[2] == null) {
+				buffer[2] = unitype;
+				objFillWestSubscript.setBuffer(buffer);
+				objFillWestSubscript.setFillWestSubscript(true);
+			}else{
+				objFillWestSubscript.setBuffer(buffer);
+				objFillWestSubscript.setFillWestSubscript(false);
+			}
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+		return objFillWestSubscript;
+	}
+
+	//Fill all values from the terminator table into terminatorGraph
+	private void initialTerminatorGraph(String filename) throws Exception{
+		String buffer= "";
+		int i = 0;
+		int j = 0;
+
+		try{
+			if(checkHeader(filename)){
+				BufferedReader reader=new BufferedReader(new InputStreamReader(new FileInputStream(filename),"UTF8"));
+				buffer= "";
+				while((buffer=reader.readLine())!=null){
+					// Blank lines and "#" lines are skipped before trimming, so an indented "#"
+					// line is parsed as data.
+					if(!buffer.equalsIgnoreCase("") && !buffer.substring(0,1).equalsIgnoreCase("#")){
+						buffer=buffer.trim();
+
+						for (j=0;j<=9;j++){
+							boolean value;
+							if (buffer.substring(j*2,j*2+1).equalsIgnoreCase("0")) value = true;
+							else value = false;
+							terminatorGraph[i][j] = value;
+						}
+						i++;
+					}
+				}
+				reader.close();
+			}else{
+				throw new Exception("NOT PLC FILE : The file < "+filename+"> might have been changed. Please check again!!!");
+			}
+		}catch(Exception ex){
+			throw new Exception(ex.getMessage());
+		}
+	}
+
+	/**
+	 * True only if some line, trimmed, equals the author header; the file is read again afterward
+	 * from the start.
+	 */
+	public  boolean checkHeader(String fileName) throws Exception{
+
+		String buffer= "";
+		boolean ExitWhile=false;
+
+		try{
+			BufferedReader reader=new BufferedReader(new InputStreamReader(new FileInputStream(fileName),"UTF8"));
+			while(!ExitWhile && (buffer=reader.readLine())!=null)
+				if(!buffer.equalsIgnoreCase(null) && !buffer.equals("") && buffer.trim().equalsIgnoreCase("# Author : PAN Localization Cambodia"))
+					ExitWhile=true;
+
+			// buffer is null when the file ended without the header, and then false is returned.
+			if(buffer != null){
+				if(!buffer.equalsIgnoreCase("")){
+					if(buffer.trim().equalsIgnoreCase("# Author : PAN Localization Cambodia")){
+						reader.close();
+						return true;
+					}else{
+						reader.close();
+						return false;
+					}
+				}else{
+					reader.close();
+					return false;
+				}
+			}else{
+				reader.close();
+				return false;
+			}
+		}catch(Exception ex){
+			throw new Exception (ex.getMessage());
+		}
+	}
+
+}
