@@ -1,0 +1,17 @@
+package MelmeVel;
+
+/**
+ * Carries the sorted rows back from MelmeVel_2.sortMultiDimensionArray.
+ */
+public class Ref_MelmeVel_Class_sortMultiDimensionArray {
+
+	private String[][] strArray;
+
+	public String[][] getStrArray() {
+		return strArray;
+	}
+
+	public void setStrArray(String[][] strArray) {
+		this.strArray = strArray;
+	}
+}

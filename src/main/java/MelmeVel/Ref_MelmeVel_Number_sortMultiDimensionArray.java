@@ -1,0 +1,28 @@
+package MelmeVel;
+
+import CyroMex.CyroMex_2;
+
+/**
+ * Carries the sorted rows and the collation engine back from NumberSorting.sortMultiDimensionArray.
+ */
+public class Ref_MelmeVel_Number_sortMultiDimensionArray {
+
+	private String[][] strArray;
+	private CyroMex_2 colEng;
+
+	public String[][] getStrArray() {
+		return strArray;
+	}
+
+	public void setStrArray(String[][] strArray) {
+		this.strArray = strArray;
+	}
+
+	public CyroMex_2 getColEng() {
+		return colEng;
+	}
+
+	public void setColEng(CyroMex_2 colEng) {
+		this.colEng = colEng;
+	}
+}
