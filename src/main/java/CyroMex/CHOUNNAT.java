@@ -18,8 +18,8 @@ public class CHOUNNAT
 	String filename="";
 	public CHOUNNAT()throws Exception
 	{
-		// The path is built from the working directory with backslash separators.
-		filename=System.getProperty("user.dir")+"\\chounnatfiles\\chounnatwordlist.dat";
+		// The path is built from the working directory with "/" separators.
+		filename=System.getProperty("user.dir")+"/chounnatfiles/chounnatwordlist.dat";
 		String buffer="";
 		String key="";
 

@@ -27,11 +27,11 @@ public class CyroMex_2
 			// instances.
 			if(chounnatfile=="")
 			{
-				chounnatfile = System.getProperty("user.dir")+"\\generalRuleFile\\CollationSequenceChounnat.dat";
+				chounnatfile = System.getProperty("user.dir")+"/generalRuleFile/CollationSequenceChounnat.dat";
 			}
 			if(generalRulefile=="")
 			{
-				generalRulefile= System.getProperty("user.dir")+"\\generalRuleFile\\CollationSequence.dat";
+				generalRulefile= System.getProperty("user.dir")+"/generalRuleFile/CollationSequence.dat";
 			}
 			chounnatRule = new GeneralRuleCollation(chounnatfile);
 			generalRule = new GeneralRuleCollation(generalRulefile);
