@@ -67,15 +67,7 @@ public class CybeVan_2{
 					index =objDetectCombination.getIndex();
 					normalisedStr += reformCombination(buffer);
 				}else{
-					// A trailing subscript still needs its COENG sign
-					if(index > 0){
-						// Raw types 6, 7 and 8 are subscripts, so a text ending in one gets a
-						// trailing U+17D2.
-						short type = ((UnicodeWithType)unicodeTypes.get(index-1)).getType();
-						if(type == Short.parseShort("7") || type == Short.parseShort("8")|| type == Short.parseShort("6")  ){
-							normalisedStr +=(char)6098;
-						}
-					}
+					// reformCombination has already written COENG before every subscript
 					index++;
 				}
 			}
@@ -102,18 +94,16 @@ public class CybeVan_2{
 
 		try{
 			while(state==0){
-				if(index <= count && detect==true){
+				if(index < count && detect==true){
 					UnicodeWithType currentState = (UnicodeWithType)unicodeTypes.get(index);
-					if( index == count ){
-						// Raises an IndexOutOfBoundsException when index equals count, since
-						// get(count) lies past the end.
+					if( index == count-1 ){
+						// The last character: nothing follows it to test.
 						if(fillBuffer(currentState,buffer)) index++;
 						detect = false;
 					}else{
 						if(fillBuffer(currentState,buffer)){
-							// Compares currentState with the element now at index, which is the
-							// same character, because index is not yet advanced.
-							if(isTerminator(terminatorGraph,currentState,(UnicodeWithType)unicodeTypes.get(index)))
+							// Compares currentState with the character that follows it.
+							if(isTerminator(terminatorGraph,currentState,(UnicodeWithType)unicodeTypes.get(index+1)))
 								detect = false;
 							else detect = true;
 							index++;
