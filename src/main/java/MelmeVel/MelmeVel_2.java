@@ -68,23 +68,22 @@ public class MelmeVel_2 {
 				case RULE.CHOUNNAT_DICTIONARY:
 					ChounnatAndRule objChounnatAndRule=new ChounnatAndRule();
 					Ref_MelmeVel_sortMultiDimensionArray objSortMDA= new Ref_MelmeVel_sortMultiDimensionArray();
-					// The sorters take colSize before rowSize, the reverse of this method's own
-					// parameter order. The arguments are passed swapped to match that order.
-					objSortMDA=objChounnatAndRule.sortMultiDimensionArray(strArray,colNum,colSize,rowSize,colEng);
+					// The sorters take rowSize before colSize, the same order as this method's own.
+					objSortMDA=objChounnatAndRule.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng);
 					strArray=objSortMDA.getStrArray();
 					colEng=objSortMDA.getColEng();
 					break;
 				case RULE.CHOUNNAT_RULE:
 					chounnatRule objChounatRule=new chounnatRule();
 					Ref_MelmeVel_sortMultiDimensionArray objSortMDACR=new Ref_MelmeVel_sortMultiDimensionArray();
-					objSortMDACR=objChounatRule.sortMultiDimensionArray(strArray,colNum,colSize,rowSize,colEng);
+					objSortMDACR=objChounatRule.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng);
 					strArray=objSortMDACR.getStrArray();
 					colEng=objSortMDACR.getColEng();
 					break;
 				case RULE.PAN_RULE:
 					GeneralRule objGeneralRule=new GeneralRule();
 					Ref_MelmeVel_sortMultiDimensionArray objSortMDAGR=new Ref_MelmeVel_sortMultiDimensionArray();
-					objSortMDAGR=objGeneralRule.sortMultiDimensionArray(strArray,colNum,colSize,rowSize,colEng);
+					objSortMDAGR=objGeneralRule.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng);
 					strArray=objSortMDAGR.getStrArray();
 					colEng=objSortMDAGR.getColEng();
 					break;
@@ -146,22 +145,21 @@ public class MelmeVel_2 {
 			case RULE.CHOUNNAT_DICTIONARY:
 				ChounnatAndRule objChounnatAndRule=new ChounnatAndRule();
 				Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNO=new Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput();
-				// Same swapped colSize and rowSize order as sortMultiDimensionArray.
-				objSortMDAWNO=objChounnatAndRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,colSize,rowSize,colEng);
+				objSortMDAWNO=objChounnatAndRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,rowSize,colSize,colEng);
 				strArray=objSortMDAWNO.getStrArray();
 				colEng=objSortMDAWNO.getColEng();
 				break;
 			case RULE.CHOUNNAT_RULE:
 				chounnatRule objchounnatRule=new chounnatRule();
 				Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNOCR=new Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput();
-				objSortMDAWNOCR=objchounnatRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,colSize,rowSize,colEng);
+				objSortMDAWNOCR=objchounnatRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,rowSize,colSize,colEng);
 				strArray=objSortMDAWNOCR.getStrArray();
 				colEng=objSortMDAWNOCR.getColEng();
 				break;
 			case RULE.PAN_RULE:
 				GeneralRule objGeneralRule=new GeneralRule();
 				Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNOGR=new Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput();
-				objSortMDAWNOGR=objGeneralRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,colSize,rowSize,colEng);
+				objSortMDAWNOGR=objGeneralRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,rowSize,colSize,colEng);
 				strArray=objSortMDAWNOGR.getStrArray();
 				colEng=objSortMDAWNOGR.getColEng();
 				break;
@@ -208,7 +206,7 @@ public class MelmeVel_2 {
 	}
 	
 	/**
-	 * Unlike the rule-based methods, this passes rowSize before colSize, matching NumberSorting's
+	 * Like the rule-based methods, this passes rowSize before colSize, matching NumberSorting's
 	 * own parameter order. As in sortNumber, formats 0 and 1 share the same path.
 	 */
 	public Ref_MelmeVel_Class_sortNumberMultidimensionArray sortNumberMultidimensionArray(String[][] strArray,int colNum,int rowSize,int colSize,byte format)throws Exception{
