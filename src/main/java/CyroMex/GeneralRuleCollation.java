@@ -293,11 +293,10 @@ throws Exception
             }
             else
             {
-                // A primary-0 element on the seq2 side also sets SEQ1_IGNORABLE, so either side's
-                // ignorable orders str1 after str2.
+                // A primary-0 element on the seq2 side orders str2 after str1.
                 if (flag==NO_IGNORABLE)
                 {
-                    flag=SEQ1_IGNORABLE;
+                    flag=SEQ2_IGNORABLE;
                 }
                 i2++;
             }
