@@ -569,15 +569,15 @@ public class MainInterface extends JFrame {
 		int screenWidth = screenSize.width;
 		int screenHeight = screenSize.height;
 
-		//set size for the frame
-		setSize (570, 330);
-
-		//set location for the frame location
-		setLocation ((screenWidth - 570) / 2, (screenHeight - 330) / 2);
-
 		setTitle ("PAN Localization Cambodia (PLC) of IDRC");                  //title of the interface    
 
 		setResizable (false);                                     //disable resize
+
+		//size the frame to what its controls need
+		pack ();
+
+		//set location for the frame location
+		setLocation ((screenWidth - getWidth ()) / 2, (screenHeight - getHeight ()) / 2);
 
 		setDefaultCloseOperation (JFrame.EXIT_ON_CLOSE);          //when clicking on close the program close
 		// Made visible last, after all listeners are attached; windowOpened then fires and creates
@@ -609,7 +609,7 @@ public class MainInterface extends JFrame {
             lineReader = new BufferedReader(new InputStreamReader(new FileInputStream(fileName),"UTF8"));
             String readFile = "";
             String line = "";
-            //empty lines are skipped; the first character of the first non-empty line is dropped
+            //empty lines are skipped; a byte-order mark at the start of the first non-empty line is dropped
             boolean isFirstRead = true;
             // Lines are rebuilt joined by '\n' only, so "\r\n" endings are normalised here and the
             // later split on "\n" sees no stray carriage returns. Empty lines are dropped
@@ -621,10 +621,10 @@ public class MainInterface extends JFrame {
                 else{
                     if(isFirstRead){
                         readFile += line + '\n';
-                        // Drops the first character of the first non-empty line, so a leading
-                        // byte-order mark read as U+FEFF is not carried into the sort. A file
-                        // without a mark loses its first real character, e.g. "abc" becomes "bc".
-                        readFile = readFile.substring(1, readFile.length());
+                        // Drops a leading byte-order mark read as U+FEFF, so it is not carried
+                        // into the sort; a file without a mark keeps its first character.
+                        if(readFile.charAt(0) == '\uFEFF')
+                            readFile = readFile.substring(1, readFile.length());
                         isFirstRead = false;
                     }
                     else{
