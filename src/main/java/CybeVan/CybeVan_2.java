@@ -57,19 +57,13 @@ public class CybeVan_2{
 			unicodeTypes = eng.convertStrToUniWithType(text);
 			count = unicodeTypes.size();
 
-			// Runs one extra pass at index == count to handle the tail of the text.
-			while(index <= count){
-				if(index != count){
-					// DetectCombination returns the index after the last character it took, which
-					// drives this loop forward.
-					objDetectCombination = DetectCombination(unicodeTypes,index,terminatorGraph);
-					buffer = objDetectCombination.getResult();
-					index =objDetectCombination.getIndex();
-					normalisedStr += reformCombination(buffer);
-				}else{
-					// reformCombination has already written COENG before every subscript
-					index++;
-				}
+			while(index < count){
+				// DetectCombination returns the index after the last character it took, which
+				// drives this loop forward.
+				objDetectCombination = DetectCombination(unicodeTypes,index,terminatorGraph);
+				buffer = objDetectCombination.getResult();
+				index =objDetectCombination.getIndex();
+				normalisedStr += reformCombination(buffer);
 			}
 
 		}catch(Exception ex){
