@@ -91,9 +91,10 @@ public class MainInterfaceTest {
 		});
 		long end = System.currentTimeMillis() + 30000;
 		while (System.currentTimeMillis() < end) {
-			for (Window shown : Window.getWindows())
-				if (shown instanceof JDialog && shown.isShowing() && !find((JDialog) shown, type).isEmpty())
-					return find((JDialog) shown, type).get(0);
+			for (Window shown : Window.getWindows()) {
+				List<T> found = shown instanceof JDialog && shown.isShowing() ? find((JDialog) shown, type) : new ArrayList<T>();
+				if (!found.isEmpty()) return found.get(0);
+			}
 			Thread.sleep(50);
 		}
 		throw new AssertionError("no dialog after " + text);
