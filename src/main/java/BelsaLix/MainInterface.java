@@ -158,8 +158,7 @@ public class MainInterface extends JFrame {
 
 		//insert buttons to the panel 'sortButtonPanel'
 		btnSort = new JButton ("Sort");                        //insert a button into the panel
-		// Shares the 'S' mnemonic with 'Save to'.
-		btnSort.setMnemonic ('S');
+		btnSort.setMnemonic ('o');
 
 		btnQuit = new JButton ("Quit");                        //insert a button into the panel
 		btnQuit.setMnemonic ('Q');
@@ -282,7 +281,7 @@ public class MainInterface extends JFrame {
 					txtOpen.setText (path);
 
 					//automatically assign the name for the output file
-					String[] pathParts = path.split (".txt");
+					String[] pathParts = path.split ("\\.txt$");
 					// The derived output name is only a suggestion; 'Save to' or typing in the
 					// field replaces it.
 					String UnicodePath = pathParts[0] + "(Sorted).txt";
@@ -594,8 +593,8 @@ public class MainInterface extends JFrame {
 	private String getFileContent (String fileName) throws Exception
 	{
 		//declare variables
-		BufferedReader reader;    //to read content from file
-        BufferedReader lineReader;
+		BufferedReader reader = null;    //to read content from file
+        BufferedReader lineReader = null;
 
 		//variable to contain the content of the file
 		String ret = "";
@@ -632,10 +631,10 @@ public class MainInterface extends JFrame {
                     }
                 }
             }//end of while loop
-            // Removes the trailing '\n' added after the last kept line. If every line is empty,
-            // readFile is "" and substring(0, -1) throws, which the catch below reports as a
-            // missing source file.
-            ret = readFile.substring(0, readFile.length() -1);
+            // Removes the trailing '\n' added after the last kept line; a file with no
+            // non-empty line gives "".
+            if(readFile.length() > 0)
+                ret = readFile.substring(0, readFile.length() -1);
             lineReader.close();
             //end of reading line by line at text.
 
@@ -645,9 +644,14 @@ public class MainInterface extends JFrame {
 		catch (Exception ex)
 		{
 			ret = "";
-            // Any failure while reading, including an empty or all-blank file, is reported with
-            // this one message, and ret is never returned in that case.
+            // Any failure while opening or reading is reported with this one message, and ret is
+            // never returned in that case.
             throw new Exception ("The source file does not exist..");
+		}
+		finally
+		{
+			if (reader != null) reader.close();
+			if (lineReader != null) lineReader.close();
 		}
 
 		return ret;
@@ -661,7 +665,7 @@ public class MainInterface extends JFrame {
     ================================================================= */
 	private void writeToFile (String fileWrite, String output) throws Exception
 	{
-		BufferedWriter writer;
+		BufferedWriter writer = null;
 		// Sized to the string length, so an empty output creates the file with nothing written.
 		char[] charsToWrite = new char[output.length()];
 
@@ -697,8 +701,12 @@ public class MainInterface extends JFrame {
 		catch (Exception ex)
 		{
 			// Any write failure, such as an unwritable or invalid path, is reported with this one
-			// message; the writer is not closed on that path.
+			// message.
 			throw new Exception ("The destination file does not exist...");
+		}
+		finally
+		{
+			if (writer != null) writer.close();
 		}
 	}   //end of method
 }   //end of MainInterface class
