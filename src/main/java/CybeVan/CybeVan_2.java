@@ -430,16 +430,16 @@ public class CybeVan_2{
 		String buffer= "";
 		int i = 0;
 		int j = 0;
+		BufferedReader reader = null;
 
 		try{
 			if(checkHeader(filename)){
-				BufferedReader reader=new BufferedReader(new InputStreamReader(new FileInputStream(filename),"UTF8"));
+				reader=new BufferedReader(new InputStreamReader(new FileInputStream(filename),"UTF8"));
 				buffer= "";
 				while((buffer=reader.readLine())!=null){
-					// Blank lines and "#" lines are skipped before trimming, so an indented "#"
-					// line is parsed as data.
+					// Blank lines and "#" lines are skipped once trimmed.
+					buffer=buffer.trim();
 					if(!buffer.equalsIgnoreCase("") && !buffer.substring(0,1).equalsIgnoreCase("#")){
-						buffer=buffer.trim();
 
 						for (j=0;j<=9;j++){
 							boolean value;
@@ -455,6 +455,7 @@ public class CybeVan_2{
 				throw new Exception("NOT PLC FILE : The file < "+filename+"> might have been changed. Please check again!!!");
 			}
 		}catch(Exception ex){
+			if(reader != null) reader.close();
 			throw new Exception(ex.getMessage());
 		}
 	}

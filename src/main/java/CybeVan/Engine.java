@@ -59,6 +59,14 @@ public class Engine {
                         break;
                     }
 
+                    case KhmerCharacterSet.PO: {
+                        Ref_CybeVan_detectCasePO objCasePO = new Ref_CybeVan_detectCasePO();
+                        objCasePO = detectCasePO(str, index, UniWithTypeArray);
+                        index = objCasePO.getIndex();
+                        UniWithTypeArray = objCasePO.getUniWithTypeArray();
+                        break;
+                    }
+
                     case KhmerCharacterSet.SIGN_KHAN: {
                         Ref_CybeVan_detectCaseLAK objCaseLAK = new Ref_CybeVan_detectCaseLAK();
                         objCaseLAK = detectCaseLAK(str, index, UniWithTypeArray);

@@ -21,14 +21,15 @@ public class ReaderEngine{
 		int code = 0 ;
 		byte type = 0;
 		int k = 1;
+		BufferedReader reader = null;
 		
 		try{
 			if(checkHeader(fileName)){
-				BufferedReader reader=new BufferedReader(new InputStreamReader(new FileInputStream(fileName),"UTF8"));
+				reader=new BufferedReader(new InputStreamReader(new FileInputStream(fileName),"UTF8"));
 				buffer= "";
 				while((buffer=reader.readLine())!=null){
+					buffer=buffer.trim();
 					if(!buffer.equals("") && !buffer.substring(0,1).equalsIgnoreCase("#")){
-						buffer=buffer.trim();
 						//CODE
 						code=Integer.parseInt(buffer.substring(0,4).toUpperCase(),16);
 						int getTypeAsInt = Integer.parseInt(buffer.substring(5,6).toUpperCase(),16);
@@ -43,6 +44,7 @@ public class ReaderEngine{
 				throw new Exception("NOT PLC FILE : The file < "+fileName+"> might have been changed. Please check again!!!");
 			}
 		}catch(Exception ex){
+			if(reader != null) reader.close();
 			throw new Exception (ex.getMessage());
 		}
 	}
