@@ -22,6 +22,7 @@ public class CHOUNNAT
 		filename=System.getProperty("user.dir")+"/chounnatfiles/chounnatwordlist.dat";
 		String buffer="";
 		String key="";
+		BufferedReader br=null;
 
 		File f=new File(filename);
 		if(f.exists()==false)
@@ -36,15 +37,15 @@ public class CHOUNNAT
 				throw new Exception("NOT PLC FILE : The file < "+filename+"> might have been changed. Please check again!!!");
 			}
 			// The list is read as "Unicode" text, unlike the UTF8 collation sequence files.
-			BufferedReader br=new BufferedReader(new InputStreamReader(new FileInputStream(filename),"Unicode"));
+			br=new BufferedReader(new InputStreamReader(new FileInputStream(filename),"Unicode"));
 			buffer="";
 			while((buffer=br.readLine())!=null)
 			{
-				// Blank lines and lines starting with "#" are skipped; the "#" test runs on the
-				// untrimmed line.
-				if(buffer.equals("")==false&&buffer.substring(0, 1).equals("#")==false)
+				// Blank lines, lines starting with "#" and lines without a tab are skipped; the
+				// tests run on the trimmed line.
+				buffer = buffer.trim();
+				if(buffer.equals("")==false&&buffer.substring(0, 1).equals("#")==false&&buffer.indexOf("\t")!=-1)
 				{
-					buffer = buffer.trim();
 					int index1=buffer.indexOf("\t",0);
 					// Each entry is a position, a tab, then the word, optionally followed by
 					// another tab and further fields that are ignored.
@@ -73,6 +74,7 @@ public class CHOUNNAT
 		}
 		catch(Exception ex)
 		{
+			if(br!=null) br.close();
 			throw new Exception(ex.getMessage());
 		}
 	}
@@ -125,6 +127,7 @@ public class CHOUNNAT
 					flag=true;
 				}
 			}
+			br.close();
 			if(buffer==null)
 			{
 				return false;

@@ -19,6 +19,7 @@ public class CollationElementDictionary
 		String buffer="";
 		String key="";
 		String strValue="";
+		BufferedReader br=null;
 
 		File f=new File(filename);
 		if(f.exists()==false)
@@ -31,21 +32,21 @@ public class CollationElementDictionary
 			{
 				throw new Exception("NOT PLC FILE : The file < "+filename+"> might have been changed. Please check again!!!");
 			}
-			BufferedReader br=new BufferedReader(new InputStreamReader(new FileInputStream(filename),"UTF8"));
+			br=new BufferedReader(new InputStreamReader(new FileInputStream(filename),"UTF8"));
 			buffer="";
 			int c=0;
 			while((buffer=br.readLine())!=null)
 			{
 				CollationElement[] collates;
-				if(buffer.equals("")==false)
+				if(buffer.trim().equals("")==false)
 				{
 					if(c==0)
 					{
 						// the first non-empty line is skipped
-						buffer.substring(1, 2).equals("#");
+						buffer.substring(0, 1).equals("#");
 						c++;
 					}
-					else if(buffer.substring(0, 1).equals("#")==false)
+					else if(buffer.trim().substring(0, 1).equals("#")==false)
 					{
 						buffer = buffer.trim();
 						// A key is one or two characters: if the second character is a tab the key
@@ -95,6 +96,7 @@ public class CollationElementDictionary
 		}
 		catch(Exception ex)
 		{
+			if(br!=null) br.close();
 			throw new Exception(ex.getMessage());
 		}
 	}
@@ -190,6 +192,7 @@ public class CollationElementDictionary
 					i=1;
 				}
 			}
+			br.close();
 			if(buffer==null)
 			{
 				return false;

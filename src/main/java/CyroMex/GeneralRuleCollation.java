@@ -88,8 +88,8 @@ public class GeneralRuleCollation
       oldLength=csArray.length;
 
       new_csArray = new CollationElement[csArray.length+returnValue.length];
-      // These branches all leave csArray sized old length plus returned length; the copy lengths
-      // equal the old length only when returnValue holds zero or one element.
+      // These branches all leave csArray sized old length plus returned length, with the old
+      // elements copied to its start.
       if ((csArray.length+returnValue.length)==0)
       {
                     // copy array 1 in to new array
@@ -107,7 +107,7 @@ public class GeneralRuleCollation
       }
       else
       {
-        System.arraycopy(csArray,0,new_csArray,0,csArray.length+returnValue.length-2);
+        System.arraycopy(csArray,0,new_csArray,0,csArray.length);
         csArray=new_csArray;
 
       }

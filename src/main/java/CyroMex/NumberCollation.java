@@ -49,21 +49,20 @@ public class NumberCollation
            switch (str.charAt(i))
            {
              case SUBSTRACT: ret+=(char)SUBSTRACT; break;
-             // In METRICSYSTEM format point and comma swap, so "1,5" becomes "1.5" before parsing.
-             case POINT: if (format==FORMAT.METRICSYSTEM)
-                           ret+=VIRGULE;
-                          else ret+=POINT;
+             // The thousands separator (point in METRICSYSTEM format, comma otherwise) is dropped and
+             // the METRICSYSTEM decimal comma becomes a point, so "1.234,5" becomes "1234.5".
+             case POINT: if (format!=FORMAT.METRICSYSTEM)
+                           ret+=POINT;
                           break;
              case VIRGULE: if (format==FORMAT.METRICSYSTEM)
                             ret+=POINT;
-                           else ret+=VIRGULE;
                           break;
              case ADDITION: ret+=(char)ADDITION;
                              break;
             default :
-                      // ZERO is added and subtracted, so index is just the parsed digit; a
-                      // non-digit makes parseInt throw, which is rethrown.
-                      index=Integer.parseInt(""+str.charAt(i))+(KeyConstant.ZERO)-KeyConstant.ZERO;
+                      // ZERO is added and subtracted, so index is just the digit's value; a
+                      // non-digit gives -1.
+                      index=Character.digit(str.charAt(i),10)+(KeyConstant.ZERO)-KeyConstant.ZERO;
                       if (index>=0)
                       {
                           if (index<=9)

@@ -1,11 +1,19 @@
 package CyroMex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class CollationTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
 
 	@Test
 	public void theWordListOrdersListedWordsByPosition() throws Exception {
@@ -15,6 +23,20 @@ public class CollationTest {
 		assertEquals(2, chounnat.collate("កាត់", "ការ"));
 		assertEquals(0, chounnat.collate("ការ", "ការ"));
 		assertEquals(3, chounnat.collate("កក", "ការ"));
+	}
+
+	@Test
+	public void theWordListSkipsBlankCommentAndTablessLines() throws Exception {
+		File list = new File(folder.newFolder("chounnatfiles"), "chounnatwordlist.dat");
+		String text = "# Author : PAN Localization Cambodia\r\n1\tខ\r\n   \r\n  # note\r\nក\r\n2\tក\r\n";
+		Files.write(list.toPath(), text.getBytes(StandardCharsets.UTF_16));
+		String workingDirectory = System.getProperty("user.dir");
+		System.setProperty("user.dir", folder.getRoot().getPath());
+		try {
+			assertEquals(2, new CHOUNNAT().collate("ខ", "ក"));
+		} finally {
+			System.setProperty("user.dir", workingDirectory);
+		}
 	}
 
 	@Test
@@ -47,6 +69,16 @@ public class CollationTest {
 	}
 
 	@Test
+	public void aRuleFileKeyMayHoldSeveralElements() throws Exception {
+		File rules = folder.newFile("rules.dat");
+		String text = "# Author : PAN Localization Cambodia\na\t1.1\nb\t2.1;3.1;4.1\n  \n";
+		Files.write(rules.toPath(), text.getBytes(StandardCharsets.UTF_8));
+		GeneralRuleCollation rule = new GeneralRuleCollation(rules.getPath());
+		assertEquals(2, rule.collate("ab", "ba"));
+		assertEquals(1, rule.collate("ba", "ab"));
+	}
+
+	@Test
 	public void numbersCompareByValueInTheirFormat() throws Exception {
 		CyroMex_2 colEng = new CyroMex_2();
 		assertEquals(1, colEng.collateNumber("១០", "9", FORMAT.USSYSTEM));
@@ -54,10 +86,9 @@ public class CollationTest {
 		assertEquals(2, colEng.collateNumber("-3.5", "+2", FORMAT.USSYSTEM));
 		assertEquals(0, colEng.collateNumber("1,5", "១,៥", FORMAT.METRICSYSTEM));
 		assertEquals(4, colEng.collateNumber("", "1", FORMAT.METRICSYSTEM));
-		try {
-			colEng.collateNumber("1.5", "2", FORMAT.METRICSYSTEM);
-			fail("'.' is not a decimal point in the metric format");
-		} catch (Exception expected) {
-		}
+		assertEquals(4, colEng.collateNumber("1", "1 a", FORMAT.USSYSTEM));
+		// the other sign separates thousands
+		assertEquals(2, colEng.collateNumber("1.234,5", "២.០០០", FORMAT.METRICSYSTEM));
+		assertEquals(2, colEng.collateNumber("1,234.5", "២,០០០", FORMAT.USSYSTEM));
 	}
 }
