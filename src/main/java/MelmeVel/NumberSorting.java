@@ -81,12 +81,12 @@ public class NumberSorting {
 			split=high;
 			while(left<=split){
 				// Moves split left past elements that collate as 1 against the pivot, treated here
-				// as the larger side. This inner scan does not check for result 4.
+				// as the larger side, and stops at a non-number.
 				while((colEng.collateNumber(strArray[split],strArray[low],format)==1)){
 					split--;
 				}
-				// Only this left-side comparison is checked for non-number elements. A non-number
-				// reached only by the split scan is not reported here.
+				if(colEng.collateNumber(strArray[split],strArray[low],format)==4)
+					throw new Exception("Number sorting is not possible. There are some non-number elements.");
 				byte result =colEng.collateNumber(strArray[left],strArray[low],format);
 				// collateNumber gives 4 when an element is not a number
 				if(result==4)
@@ -102,6 +102,8 @@ public class NumberSorting {
 								left++;
 								if(left<strArray.length)
 									result=colEng.collateNumber(strArray[left],strArray[low],format);
+								if(result==4)
+									throw new Exception("Number sorting is not possible. There are some non-number elements.");
 							}
 							else 
 								done=true;
@@ -166,6 +168,9 @@ public class NumberSorting {
 				strArray=objPlaceMDA.getStrArray();
 				split=objPlaceMDA.getK();
 				colEng=objPlaceMDA.getColEng();
+				// Result is false when a key in column colNum is not a number.
+				if(!objPlaceMDA.isResult())
+					throw new Exception("Number sorting is not possible. There are some non-number elements.");
 				if((high-split)>(split-low)){
 					objQuickSMDA2=quickSortMultiDimensionArray(strArray,low,split-1,colNum,rowSize,colSize,colEng,format);
 					strArray=objQuickSMDA2.getStrArray();
@@ -190,7 +195,8 @@ public class NumberSorting {
 	}
 	/**
 	 * Same partition as place, but for rows. A non-number cell does not throw here. It returns
-	 * early with Result false, K set to the current split, and the rows left partly moved.
+	 * early with Result false, K set to the current split, and the rows left partly moved; the
+	 * caller then throws.
 	 */
 	private Ref_MelmeVel_Number_placeMultiDimensionArray placeMultiDimensionArray(String[][] strArray,int low,int high,int split,int colNum,int rowSize,int colSize,CyroMex_2 colEng,byte format)throws Exception{
 		Ref_MelmeVel_Number_placeMultiDimensionArray objPlaceMDA=new Ref_MelmeVel_Number_placeMultiDimensionArray();
@@ -200,10 +206,9 @@ public class NumberSorting {
 			int left=low+1;
 			split=high;
 			while(left<=split){
-				while(colEng.collateNumber(strArray[split][colNum],strArray[low][colNum],format)==1){
-					// Repeats the comparison from the loop condition. That condition already
-					// equals 1, so tmp is always 1 and this check never fires.
-					byte tmp=colEng.collateNumber(strArray[split][colNum],strArray[low][colNum],format);
+				byte tmp;
+				// Moves split left past rows that collate as 1 and stops at a non-number.
+				while((tmp=colEng.collateNumber(strArray[split][colNum],strArray[low][colNum],format))==1 || tmp==4){
 					// collateNumber gives 4 when an element is not a number
 					if(tmp==4){
 						objPlaceMDA.setStrArray(strArray);

@@ -90,10 +90,22 @@ public class MelmeVel_2Test {
 		} catch (Exception ex) {
 			assertEquals("Number format given is invalid.", ex.getMessage());
 		}
-		try {
-			sortEng.sortNumber(new String[] {"1", "ក", "2"}, FORMAT.USSYSTEM);
-			fail("a line that is not a number");
-		} catch (Exception expected) {
+		// a non-number met by either scan, in a list or in the sort column of a table
+		for (String[] list : new String[][] {{"1", "ក", "2"}, {"5", "7", "x"}, {"5", "1", "x", "2"}}) {
+			try {
+				sortEng.sortNumber(list, FORMAT.USSYSTEM);
+				fail("a line that is not a number");
+			} catch (Exception ex) {
+				assertEquals("Number sorting is not possible. There are some non-number elements.", ex.getMessage());
+			}
+		}
+		for (String[][] rows : new String[][][] {{{"2"}, {"x"}, {"1"}}, {{"5"}, {"7"}, {"x"}}}) {
+			try {
+				sortEng.sortNumberMultidimensionArray(rows, 0, 3, 1, FORMAT.USSYSTEM);
+				fail("a key that is not a number");
+			} catch (Exception ex) {
+				assertEquals("Number sorting is not possible. There are some non-number elements.", ex.getMessage());
+			}
 		}
 	}
 }
