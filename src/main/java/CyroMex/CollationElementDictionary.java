@@ -38,7 +38,8 @@ public class CollationElementDictionary
 			while((buffer=br.readLine())!=null)
 			{
 				CollationElement[] collates;
-				if(buffer.trim().equals("")==false)
+				buffer = buffer.trim();
+				if(buffer.equals("")==false)
 				{
 					if(c==0)
 					{
@@ -46,7 +47,7 @@ public class CollationElementDictionary
 						buffer.substring(0, 1).equals("#");
 						c++;
 					}
-					else if(buffer.trim().substring(0, 1).equals("#")==false)
+					else if(buffer.substring(0, 1).equals("#")==false)
 					{
 						buffer = buffer.trim();
 						// A key is one or two characters: if the second character is a tab the key

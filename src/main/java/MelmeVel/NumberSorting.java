@@ -82,10 +82,11 @@ public class NumberSorting {
 			while(left<=split){
 				// Moves split left past elements that collate as 1 against the pivot, treated here
 				// as the larger side, and stops at a non-number.
-				while((colEng.collateNumber(strArray[split],strArray[low],format)==1)){
+				byte tmp;
+				while((tmp=colEng.collateNumber(strArray[split],strArray[low],format))==1){
 					split--;
 				}
-				if(colEng.collateNumber(strArray[split],strArray[low],format)==4)
+				if(tmp==4)
 					throw new Exception("Number sorting is not possible. There are some non-number elements.");
 				byte result =colEng.collateNumber(strArray[left],strArray[low],format);
 				// collateNumber gives 4 when an element is not a number
