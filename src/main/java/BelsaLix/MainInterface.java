@@ -2,7 +2,9 @@ package BelsaLix;
 
 import MelmeVel.Ref_MelmeVel_Class_sort;
 import MelmeVel.Ref_MelmeVel_Class_sortWithNormalisedOutput;
+import MelmeVel.FORMAT;
 import MelmeVel.MelmeVel_2;
+import MelmeVel.RULE;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -382,11 +384,9 @@ public class MainInterface extends JFrame {
 							if (chkNormalizedOutput.isSelected())
 							{
 								Ref_MelmeVel_Class_sortWithNormalisedOutput objCSortWNO = new Ref_MelmeVel_Class_sortWithNormalisedOutput();
-								// The byte passed selects behaviour inside the sorting engine; the
-								// Choun Nath text branches pass 0 and the PAN Rule text branches
-								// pass 2. The result object replaces array, so the order comes
-								// only from getStrArray().
-								objCSortWNO = sortEng.sortWithNormalisedOutput (array, (byte) 0);
+								// The result object replaces array, so the order comes only from
+								// getStrArray().
+								objCSortWNO = sortEng.sortWithNormalisedOutput (array, RULE.CHOUNNAT_DICTIONARY);
 								array = objCSortWNO.getStrArray ();
 							}
 							/*=================================================================
@@ -395,18 +395,16 @@ public class MainInterface extends JFrame {
 							else
 							{
 								Ref_MelmeVel_Class_sort objCSort = new Ref_MelmeVel_Class_sort();
-								objCSort = sortEng.sort (array, (byte) 0);
+								objCSort = sortEng.sort (array, RULE.CHOUNNAT_DICTIONARY);
 								array = objCSort.getStrArray ();
 							}
 						}   //end of (format == txt)
 						//number----------------------------------------------------------------------------
 						else if (cboFormat.getSelectedItem().toString().trim().equalsIgnoreCase ("Number"))
 						{
-							// The return value is not assigned, so array keeps whatever state
-							// sortNumber leaves in it; ordering depends on the engine changing the
-							// array in place. This branch passes 1 while the PAN Rule number
-							// branch passes 0.
-							sortEng.sortNumber (array, (byte) 1);
+							// sortNumber returns nothing and sorts array in place. Choun Nath
+							// reads numbers in the US format, PAN Rule in the metric one.
+							sortEng.sortNumber (array, FORMAT.USSYSTEM);
 						}
 						else
 						{
@@ -427,19 +425,19 @@ public class MainInterface extends JFrame {
 							if (chkNormalizedOutput.isSelected())
 							{
 								Ref_MelmeVel_Class_sortWithNormalisedOutput objCSortWNOPan = new Ref_MelmeVel_Class_sortWithNormalisedOutput();
-								objCSortWNOPan = sortEng.sortWithNormalisedOutput (array, (byte) 2);
+								objCSortWNOPan = sortEng.sortWithNormalisedOutput (array, RULE.PAN_RULE);
 								array = objCSortWNOPan.getStrArray ();
 							}
 							else
 							{
 								Ref_MelmeVel_Class_sort objSortPan = new Ref_MelmeVel_Class_sort();
-								objSortPan = sortEng.sort (array, (byte) 2);
+								objSortPan = sortEng.sort (array, RULE.PAN_RULE);
 								array = objSortPan.getStrArray ();
 							}
 						}   //end of (format == txt)
 						else if (cboFormat.getSelectedItem().toString().trim().equalsIgnoreCase ("Number"))
 						{
-							sortEng.sortNumber (array, (byte) 0);
+							sortEng.sortNumber (array, FORMAT.METRICSYSTEM);
 						}
 						else
 						{

@@ -175,21 +175,21 @@ public class MelmeVel_2 {
 		
 	}
 	/**
-	 * Formats 0 and 1 run the same code and differ only in the format byte passed on to
-	 * collateNumber. Any other format throws an exception. Nothing is returned, so results reach
+	 * METRICSYSTEM and USSYSTEM run the same code and differ only in the format byte passed on
+	 * to collateNumber. Any other format throws an exception. Nothing is returned, so results reach
 	 * the caller only because the array is sorted in place.
 	 */
 	public void sortNumber(String[] strArray,byte format)throws Exception{
 		try{
 			switch(format){
-			case 0:
+			case FORMAT.METRICSYSTEM:
 				NumberSorting objNumSort=new NumberSorting();
 				Ref_MelmeVel_Number_sort objSortN= new Ref_MelmeVel_Number_sort();
 				objSortN=objNumSort.sort(strArray,colEng,format);
 				strArray=objSortN.getStrArray();
 				colEng=objSortN.getColEng();
 				break;
-			case 1:
+			case FORMAT.USSYSTEM:
 				NumberSorting objNumberSorting=new NumberSorting();
 				Ref_MelmeVel_Number_sort objNSort=new Ref_MelmeVel_Number_sort();
 				objNSort=objNumberSorting.sort(strArray, colEng,format);
@@ -207,20 +207,20 @@ public class MelmeVel_2 {
 	
 	/**
 	 * Like the rule-based methods, this passes rowSize before colSize, matching NumberSorting's
-	 * own parameter order. As in sortNumber, formats 0 and 1 share the same path.
+	 * own parameter order. As in sortNumber, both formats share the same path.
 	 */
 	public Ref_MelmeVel_Class_sortNumberMultidimensionArray sortNumberMultidimensionArray(String[][] strArray,int colNum,int rowSize,int colSize,byte format)throws Exception{
 		Ref_MelmeVel_Class_sortNumberMultidimensionArray objCSortNMA=new Ref_MelmeVel_Class_sortNumberMultidimensionArray();
 		try{
 			switch(format){
-			case 0:
+			case FORMAT.METRICSYSTEM:
 				NumberSorting objNumSort=new NumberSorting();
 				Ref_MelmeVel_Number_sortMultiDimensionArray objSortMDAN=new Ref_MelmeVel_Number_sortMultiDimensionArray();
 				objSortMDAN=objNumSort.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng,format);
 				strArray=objSortMDAN.getStrArray();
 				colEng=objSortMDAN.getColEng();
 				break;
-			case 1:
+			case FORMAT.USSYSTEM:
 				NumberSorting objNumberSorting=new NumberSorting();
 				Ref_MelmeVel_Number_sortMultiDimensionArray objNSortMDA=new Ref_MelmeVel_Number_sortMultiDimensionArray();
 				objNSortMDA=objNumberSorting.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng,format);
