@@ -15,11 +15,11 @@ public class CybeVan_2{
 	 * Cell [a][b] is true when a character of mapped type a may be followed by one of mapped type
 	 * b in the same cluster; loaded with "0" read as true.
 	 */
-	private boolean [][] terminatorGraph = new boolean[10][10];
+	private boolean [][] terminatorGraph = new boolean[TerminatorGraphInfo.SIZE][TerminatorGraphInfo.SIZE];
 	private Engine eng;
 	/**
 	 * Maps raw character types (0..20) to the row and column indices of terminatorGraph; mapped
-	 * value 10 always ends a cluster.
+	 * value TERM always ends a cluster.
 	 */
 	private byte [] typeMapp = new byte[21];
 	/**
@@ -48,7 +48,7 @@ public class CybeVan_2{
 		Ref_CybeVan_DetectCombination objDetectCombination = new Ref_CybeVan_DetectCombination();
 		String normalisedStr = "";
 		int index = 0;
-		UnicodeWithType buffer[] = new UnicodeWithType[8];
+		UnicodeWithType buffer[] = new UnicodeWithType[CollationBufferInfo.SIZE];
 		int count = 0;
 		Vector unicodeTypes;
 
@@ -82,7 +82,7 @@ public class CybeVan_2{
 		Ref_CybeVan_DetectCombination objDetectCombination = new Ref_CybeVan_DetectCombination();
 		int state = 0;
 		boolean detect = true;
-		UnicodeWithType buffer[] = new UnicodeWithType[8];
+		UnicodeWithType buffer[] = new UnicodeWithType[CollationBufferInfo.SIZE];
 		int count = unicodeTypes.size();
 
 
@@ -114,28 +114,28 @@ public class CybeVan_2{
 	}
 
 	/**
-	 * Output order is fixed: base, two subscripts each preceded by U+17D2 (6098), shifter, vowel,
+	 * Output order is fixed: base, two subscripts each preceded by COEUNG (U+17D2), shifter, vowel,
 	 * up to two signs, then other.
 	 */
 	private String reformCombination(UnicodeWithType buffer[])throws Exception{
 		String normalisedStr = "";
 
 		try{
-			if(buffer[0] != null) normalisedStr += (char)buffer[0].getCode();
-			if(buffer[1] != null) normalisedStr += String.valueOf((char)6098)+(char)buffer[1].getCode();
-			if(buffer[2] != null) normalisedStr += String.valueOf((char)6098)+(char)buffer[2].getCode();
-			if(buffer[3] != null) normalisedStr += (char)buffer[3].getCode();
-			if(buffer[4] != null) normalisedStr += (char)buffer[4].getCode();
-			if(buffer[5] != null) {
-				normalisedStr += (char)buffer[5].getCode();
-				// Slot 6 is emitted only when slot 5 is present, matching fillVariousSign, which
-				// fills 5 before 6.
-				if(buffer[6] != null) {
-					normalisedStr += (char)buffer[6].getCode();
+			if(buffer[CollationBufferInfo.CONSONANT] != null) normalisedStr += (char)buffer[CollationBufferInfo.CONSONANT].getCode();
+			if(buffer[CollationBufferInfo.SUB_SCRIPT1] != null) normalisedStr += String.valueOf((char)KhmerCharacterSet.COEUNG)+(char)buffer[CollationBufferInfo.SUB_SCRIPT1].getCode();
+			if(buffer[CollationBufferInfo.SUB_SCRIPT2] != null) normalisedStr += String.valueOf((char)KhmerCharacterSet.COEUNG)+(char)buffer[CollationBufferInfo.SUB_SCRIPT2].getCode();
+			if(buffer[CollationBufferInfo.CONSONANT_SHIFTER] != null) normalisedStr += (char)buffer[CollationBufferInfo.CONSONANT_SHIFTER].getCode();
+			if(buffer[CollationBufferInfo.VOWEL] != null) normalisedStr += (char)buffer[CollationBufferInfo.VOWEL].getCode();
+			if(buffer[CollationBufferInfo.VARIOUS_SIGN_1] != null) {
+				normalisedStr += (char)buffer[CollationBufferInfo.VARIOUS_SIGN_1].getCode();
+				// VARIOUS_SIGN_2 is emitted only when VARIOUS_SIGN_1 is present, matching
+				// fillVariousSign, which fills VARIOUS_SIGN_1 first.
+				if(buffer[CollationBufferInfo.VARIOUS_SIGN_2] != null) {
+					normalisedStr += (char)buffer[CollationBufferInfo.VARIOUS_SIGN_2].getCode();
 				}
 			}
-			if(buffer[7] != null) {
-				normalisedStr += (char)buffer[7].getCode();
+			if(buffer[CollationBufferInfo.OTHERS] != null) {
+				normalisedStr += (char)buffer[CollationBufferInfo.OTHERS].getCode();
 			}
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());
@@ -164,58 +164,58 @@ public class CybeVan_2{
 			byte fillType = Byte.parseByte(uniType.getType()+"");
 
 			switch(fillType){
-			case 0:
+			case KhmerTypeset.CONSONANT:
 				objFillConsonant = fillConsonant(buffer,uniType);
 				ret = objFillConsonant.isFillConsonant();
 				buffer = objFillConsonant.getBuffer();
 				break;
-			case 8:
+			case KhmerTypeset.SOUTH_SUBSCRIPT:
 				objFillSouthSubscript = fillSouthSubscript(buffer,uniType);
 				ret = objFillSouthSubscript.isFillSouthSubscript();
 				buffer = objFillSouthSubscript.getBuffer();
 				break;
-			case 6:
+			case KhmerTypeset.WEST_SUBSCRIPT:
 				objFillWestSubscript = fillWestSubscript(buffer,uniType);
 				ret = objFillWestSubscript.isFillWestSubscript();
 				buffer = objFillWestSubscript.getBuffer();
 				break;
-			// Raw types 2, 13, 14 and 15 all share the single vowel slot 4.
-			case 14:
+			// The four vowel types all share the single VOWEL slot.
+			case KhmerTypeset.NORTH_VOWEL:
 				objFillVowel = fillVowel(buffer,uniType);
 				ret = objFillVowel.isFillVowel();
 				buffer = objFillVowel.getBuffer();
 				break;
-			case 15:
+			case KhmerTypeset.EAST_VOWEL:
 				objFillVowel = fillVowel(buffer,uniType);
 				ret = objFillVowel.isFillVowel();
 				buffer = objFillVowel.getBuffer();
 				break;
-			case 13:
+			case KhmerTypeset.SOUTH_VOWEL:
 				objFillVowel = fillVowel(buffer,uniType);
 				ret = objFillVowel.isFillVowel();
 				buffer = objFillVowel.getBuffer();
 				break;
-			case 2:
+			case KhmerTypeset.WEST_VOWEL:
 				objFillVowel = fillVowel(buffer,uniType);
 				ret = objFillVowel.isFillVowel();
 				buffer = objFillVowel.getBuffer();
 				break;
-			case 4:
+			case KhmerTypeset.CONSONANT_SHIFTER:
 				objFillConsonantShifter = fillConsonantShifter(buffer,uniType);
 				ret = objFillConsonantShifter.isFillConsonantShifter();
 				buffer = objFillConsonantShifter.getBuffer();
 				break;
-			case 1:
+			case KhmerTypeset.VARIOUS_SIGN:
 				objFillVariousSign = fillVariousSign(buffer,uniType);
 				ret = objFillVariousSign.isFillVariousSign();
 				buffer = objFillVariousSign.getBuffer();
 				break;
-			case 7:
+			case KhmerTypeset.EAST_SUBSCRIPT:
 				objFillEastSubscript = fillEastSubscript(buffer,uniType);
 				ret = objFillEastSubscript.isFillEastSubscript();
 				buffer = objFillEastSubscript.getBuffer();
 				break;
-			// Every unlisted type lands in slot 7, which takes only one character per cluster.
+			// Every unlisted type lands in the OTHERS slot, which takes one character per cluster.
 			default:
 				objFillOthers = fillOthers(buffer,uniType);
 				ret = objFillOthers.isFillOthers();
@@ -239,18 +239,18 @@ public class CybeVan_2{
 
 	private void initializeTypeMapping()throws Exception{
 		try{
-			typeMapp[ 0 ]=  0;  // Consonant
-			typeMapp[ 4 ]=  1;  // Consonant_Shifter
-			typeMapp[ 7 ]=  7;  // East_Subscript
-			typeMapp[ 8 ]=  8;  // South Subscript
-			typeMapp[ 6 ]=  6;  // West Subscript
-			typeMapp[ 14]=  3;  // Dependent Vowel
-			typeMapp[ 13]=  4;  // Dependent Vowel
-			typeMapp[ 15]=  5;  // Dependent Vowel
-			typeMapp[ 2 ]=  2;  // No Dependent Vowel
-			typeMapp[ 1 ]=  9;  // Various Sign
-			typeMapp[ 3 ]= 10;  // not treated
-			typeMapp[ 20]= 10;  // not treated
+			typeMapp[KhmerTypeset.CONSONANT]=TerminatorGraphInfo.C;  // Consonant
+			typeMapp[KhmerTypeset.CONSONANT_SHIFTER]=TerminatorGraphInfo.CS;  // Consonant_Shifter
+			typeMapp[KhmerTypeset.EAST_SUBSCRIPT]=TerminatorGraphInfo.ESS;  // East_Subscript
+			typeMapp[KhmerTypeset.SOUTH_SUBSCRIPT]=TerminatorGraphInfo.SSS;  // South Subscript
+			typeMapp[KhmerTypeset.WEST_SUBSCRIPT]=TerminatorGraphInfo.WSS;  // West Subscript
+			typeMapp[KhmerTypeset.NORTH_VOWEL]=TerminatorGraphInfo.NV;  // Dependent Vowel
+			typeMapp[KhmerTypeset.SOUTH_VOWEL]=TerminatorGraphInfo.SV;  // Dependent Vowel
+			typeMapp[KhmerTypeset.EAST_VOWEL]=TerminatorGraphInfo.EV;  // Dependent Vowel
+			typeMapp[KhmerTypeset.WEST_VOWEL]=TerminatorGraphInfo.WV;  // No Dependent Vowel
+			typeMapp[KhmerTypeset.VARIOUS_SIGN]=TerminatorGraphInfo.VS;  // Various Sign
+			typeMapp[KhmerTypeset.INDEPENDENT_SCRIPT]=TerminatorGraphInfo.TERM;  // not treated
+			typeMapp[KhmerTypeset.OTHERS]=TerminatorGraphInfo.TERM;  // not treated
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());
 		}
@@ -264,8 +264,8 @@ public class CybeVan_2{
 		try{
 			currentType = typeMapping(currentState.getType());
 			nextCharType = typeMapping(nextChar.getType());
-			// Type 10 ("not treated") always splits, whatever the table says.
-			if(currentType == 10 || nextCharType == 10 ) return true;
+			// TERM ("not treated") always splits, whatever the table says.
+			if(currentType == TerminatorGraphInfo.TERM || nextCharType == TerminatorGraphInfo.TERM ) return true;
 			else{
 				if(!terminatorGraph[currentType][nextCharType]) return true;
 				else	return false;
@@ -279,8 +279,8 @@ public class CybeVan_2{
 		Ref_CybeVan_fillConsonant objFillConsonant = new Ref_CybeVan_fillConsonant();
 		try{
 
-			if(buffer[0] == null){
-				buffer[0] = unitype;
+			if(buffer[CollationBufferInfo.CONSONANT] == null){
+				buffer[CollationBufferInfo.CONSONANT] = unitype;
 				objFillConsonant.setBuffer(buffer);
 				objFillConsonant.setFillConsonant(true);
 			}else {
@@ -299,8 +299,8 @@ public class CybeVan_2{
 		Ref_CybeVan_fillConsonantShifter objFillConsonantShifter = new Ref_CybeVan_fillConsonantShifter();
 
 		try{
-			if(buffer[3] == null){
-				buffer[3] = unitype;
+			if(buffer[CollationBufferInfo.CONSONANT_SHIFTER] == null){
+				buffer[CollationBufferInfo.CONSONANT_SHIFTER] = unitype;
 				objFillConsonantShifter.setBuffer(buffer);
 				objFillConsonantShifter.setFillConsonantShifter(true);
 			}else{
@@ -317,8 +317,8 @@ public class CybeVan_2{
 		Ref_CybeVan_fillVowel objFillVowel = new Ref_CybeVan_fillVowel();
 
 		try{
-			if(buffer[4] == null){
-				buffer[4] = unitype;
+			if(buffer[CollationBufferInfo.VOWEL] == null){
+				buffer[CollationBufferInfo.VOWEL] = unitype;
 				objFillVowel.setBuffer(buffer);
 				objFillVowel.setFillVowel(true);
 			}else{
@@ -335,8 +335,8 @@ public class CybeVan_2{
 		Ref_CybeVan_fillOthers objFillOthers = new Ref_CybeVan_fillOthers();
 
 		try{
-			if(buffer[7] == null){
-				buffer[7] = unitype;
+			if(buffer[CollationBufferInfo.OTHERS] == null){
+				buffer[CollationBufferInfo.OTHERS] = unitype;
 				objFillOthers.setBuffer(buffer);
 				objFillOthers.setFillOthers(true);
 			}else{
@@ -353,9 +353,9 @@ public class CybeVan_2{
 		Ref_CybeVan_fillVariousSign objFillVariousSign = new Ref_CybeVan_fillVariousSign();
 
 		try{
-			if(buffer[5] == null || buffer[6] == null) {
-				if(buffer[5] == null)buffer[5] = unitype;
-				else buffer[6] = unitype;
+			if(buffer[CollationBufferInfo.VARIOUS_SIGN_1] == null || buffer[CollationBufferInfo.VARIOUS_SIGN_2] == null) {
+				if(buffer[CollationBufferInfo.VARIOUS_SIGN_1] == null)buffer[CollationBufferInfo.VARIOUS_SIGN_1] = unitype;
+				else buffer[CollationBufferInfo.VARIOUS_SIGN_2] = unitype;
 				objFillVariousSign.setBuffer(buffer);
 				objFillVariousSign.setFillVariousSign(true);
 			}else{
@@ -374,9 +374,9 @@ public class CybeVan_2{
 		try{
 			// East subscripts use slot 1 first, then slot 2; south only ever uses 1 and west only
 			// 2.
-			if(buffer[1] == null || buffer[2] == null) {
-				if(buffer[1] == null)buffer[1] = unitype;
-				else buffer[2] = unitype;
+			if(buffer[CollationBufferInfo.SUB_SCRIPT1] == null || buffer[CollationBufferInfo.SUB_SCRIPT2] == null) {
+				if(buffer[CollationBufferInfo.SUB_SCRIPT1] == null)buffer[CollationBufferInfo.SUB_SCRIPT1] = unitype;
+				else buffer[CollationBufferInfo.SUB_SCRIPT2] = unitype;
 				objFillEastSubscript.setBuffer(buffer);
 				objFillEastSubscript.setFillEastSubscript(true);
 			}else{
@@ -393,8 +393,8 @@ public class CybeVan_2{
 		Ref_CybeVan_fillSouthSubscript objFillSouthSubscript = new Ref_CybeVan_fillSouthSubscript();
 
 		try{
-			if(buffer[1] == null) {
-				buffer[1] = unitype;
+			if(buffer[CollationBufferInfo.SUB_SCRIPT1] == null) {
+				buffer[CollationBufferInfo.SUB_SCRIPT1] = unitype;
 				objFillSouthSubscript.setBuffer(buffer);
 				objFillSouthSubscript.setFillSouthSubscript(true);
 			}else{
@@ -411,8 +411,8 @@ public class CybeVan_2{
 		Ref_CybeVan_fillWestSubscript objFillWestSubscript = new Ref_CybeVan_fillWestSubscript();
 
 		try{
-			if(buffer[2] == null) {
-				buffer[2] = unitype;
+			if(buffer[CollationBufferInfo.SUB_SCRIPT2] == null) {
+				buffer[CollationBufferInfo.SUB_SCRIPT2] = unitype;
 				objFillWestSubscript.setBuffer(buffer);
 				objFillWestSubscript.setFillWestSubscript(true);
 			}else{

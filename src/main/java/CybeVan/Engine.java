@@ -103,14 +103,14 @@ public class Engine {
             // QUK and consumes two characters, otherwise QU stands alone.
             if (index < (s.length() - 1)) {
                 if ((s.charAt((index + 1)) == KhmerCharacterSet.TRIISAP)) {
-                    UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.QUK, (short) KhmerTypeset.INDEPENDENT_SCRIPT));
+                    UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.QUK, KhmerTypeset.INDEPENDENT_SCRIPT));
                     index = (index + 2);
                 } else {
-                    UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.QU, (short) KhmerTypeset.INDEPENDENT_SCRIPT));
+                    UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.QU, KhmerTypeset.INDEPENDENT_SCRIPT));
                     index = (index + 1);
                 }
             } else {
-                UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.QU, (short) KhmerTypeset.INDEPENDENT_SCRIPT));
+                UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.QU, KhmerTypeset.INDEPENDENT_SCRIPT));
                 index = (index + 1);
             }
             objDetectCaseQu.setIndex(index);
@@ -130,10 +130,10 @@ public class Engine {
             if (((index < (s.length() - 2))
                     && (s.charAt((index + 1)) == KhmerCharacterSet.LO)
                     && (s.charAt((index + 2)) == KhmerCharacterSet.SIGN_KHAN))) {
-                UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.LAK, (short) KhmerTypeset.INDEPENDENT_SCRIPT));
+                UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.LAK, KhmerTypeset.INDEPENDENT_SCRIPT));
                 index = (index + 3);
             } else {
-                UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.SIGN_KHAN, (short) KhmerTypeset.INDEPENDENT_SCRIPT));
+                UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.SIGN_KHAN, KhmerTypeset.INDEPENDENT_SCRIPT));
                 index = (index + 1);
             }
             objDetectCaseLAK.setIndex(index);
@@ -153,14 +153,14 @@ public class Engine {
             if (index < (s.length() - 2)) {
                 if ((s.charAt((index + 1)) == KhmerCharacterSet.COEUNG)
                         && (s.charAt((index + 2)) == KhmerCharacterSet.THO)) {
-                    UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.QAI, (short) KhmerTypeset.INDEPENDENT_SCRIPT));
+                    UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.QAI, KhmerTypeset.INDEPENDENT_SCRIPT));
                     index = (index + 3);
                 } else {
-                    UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.PO, (short) KhmerTypeset.CONSONANT));
+                    UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.PO, KhmerTypeset.CONSONANT));
                     index = (index + 1);
                 }
             } else {
-                UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.PO, (short) KhmerTypeset.CONSONANT));
+                UniWithTypeArray.add(new UnicodeWithType(KhmerCharacterSet.PO, KhmerTypeset.CONSONANT));
                 index = (index + 1);
             }
             objDetectCasePo.setIndex(index);
@@ -183,17 +183,17 @@ public class Engine {
             if (index < (s.length() - 1)) {
                 switch (reader.getUnicodeType(s.charAt(index + 1))) {
                     case KhmerTypeset.C_WEST_SUBSCRIPT: {
-                        UniWithTypeArray.add(new UnicodeWithType(s.charAt(index + 1), (short) KhmerTypeset.WEST_SUBSCRIPT));
+                        UniWithTypeArray.add(new UnicodeWithType(s.charAt(index + 1), KhmerTypeset.WEST_SUBSCRIPT));
                         index = index + 2;
                         break;
                     }
                     case KhmerTypeset.C_EAST_SUBSCRIPT: {
-                        UniWithTypeArray.add(new UnicodeWithType(s.charAt(index + 1), (short) KhmerTypeset.EAST_SUBSCRIPT));
+                        UniWithTypeArray.add(new UnicodeWithType(s.charAt(index + 1), KhmerTypeset.EAST_SUBSCRIPT));
                         index = index + 2;
                         break;
                     }
                     case KhmerTypeset.C_SOUTH_SUBSCRIPT: {
-                        UniWithTypeArray.add(new UnicodeWithType(s.charAt(index + 1), (short) KhmerTypeset.SOUTH_SUBSCRIPT));
+                        UniWithTypeArray.add(new UnicodeWithType(s.charAt(index + 1), KhmerTypeset.SOUTH_SUBSCRIPT));
                         index = index + 2;
                         break;
                     }

@@ -20,7 +20,6 @@ public class ReaderEngine{
 		
 		int code = 0 ;
 		byte type = 0;
-		int k = 1;
 		BufferedReader reader = null;
 		
 		try{
@@ -32,12 +31,10 @@ public class ReaderEngine{
 					if(!buffer.equals("") && !buffer.substring(0,1).equalsIgnoreCase("#")){
 						//CODE
 						code=Integer.parseInt(buffer.substring(0,4).toUpperCase(),16);
-						int getTypeAsInt = Integer.parseInt(buffer.substring(5,6).toUpperCase(),16);
-						type = Byte.parseByte(getTypeAsInt+"");
+						type = (byte)Integer.parseInt(buffer.substring(5,6).toUpperCase(),16);
 
 						dico.Add(code ,type);
 					}
-					k++;
 				}
 				reader.close();
 			}else{
@@ -51,12 +48,12 @@ public class ReaderEngine{
 	
 	public byte getUnicodeType(int index)throws Exception{
 		try{
-			// Anything below 6016 (U+1780) and any code missing from the table gets type 20, which
-			// the engine treats as a terminator.
-			if(index<6016){
-				return (byte)20;
+			// Anything below MINCODE (U+1780) and any code missing from the table gets type OTHERS,
+			// which the engine treats as a terminator.
+			if(index<dico.MINCODE){
+				return KhmerTypeset.OTHERS;
 			}else{
-				if(!dico.Contains(index)) return (byte)20;
+				if(!dico.Contains(index)) return KhmerTypeset.OTHERS;
 				else
 				return dico.getItem(index);
 			}
