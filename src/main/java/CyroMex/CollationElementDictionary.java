@@ -44,12 +44,10 @@ public class CollationElementDictionary
 					if(c==0)
 					{
 						// the first non-empty line is skipped
-						buffer.substring(0, 1).equals("#");
 						c++;
 					}
 					else if(buffer.substring(0, 1).equals("#")==false)
 					{
-						buffer = buffer.trim();
 						// A key is one or two characters: if the second character is a tab the key
 						// is one character and the weights start at index 2, otherwise they start
 						// at index 3.
@@ -91,7 +89,6 @@ public class CollationElementDictionary
 						}
 					}
 				}
-				collates=(CollationElement[])null;
 			}
 			br.close();
 		}

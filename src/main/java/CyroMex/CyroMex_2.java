@@ -56,7 +56,6 @@ public class CyroMex_2
 			else if(str1==null){return 2;}
 			else if(str2==null){return 1;}
 			byte res=num.collate(str1,str2,format);
-			num=null;
 			return res;
 		}
 		catch(Exception ex)

@@ -5,6 +5,6 @@ public class FORMAT
 	/**
 	 * Format codes passed as the format argument of the number and date collation methods.
 	 */
-	public static byte METRICSYSTEM=00;
-	public static byte USSYSTEM=01;
+	public static byte METRICSYSTEM=0;
+	public static byte USSYSTEM=1;
 }

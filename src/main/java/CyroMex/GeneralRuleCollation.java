@@ -42,11 +42,7 @@ public class GeneralRuleCollation
 
       objCompare=	compareTwoCollationSequenceArray(seq1,seq2);
 
-       seq1=objCompare.getSeq1();
-       seq2=objCompare.getSeq2();
        ret=objCompare.getResult();
-       seq1=null;
-       seq2=null;
        return ( ret );
     }
     catch (Exception ex)
@@ -119,7 +115,6 @@ public class GeneralRuleCollation
             csArray[oldLength+j]=returnValue[j];
         }
 
-      returnValue=null;
      }
 
      return(csArray);

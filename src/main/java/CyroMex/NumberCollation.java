@@ -14,16 +14,16 @@ public class NumberCollation
    public NumberCollation()
    {
        this.numberSet=new char[10];
-       this.numberSet[0]=(char)('0');
-       this.numberSet[1]=(char)('1');
-       this.numberSet[2]=(char)('2');
-       this.numberSet[3]=(char)('3');
-       this.numberSet[4]=(char)('4');
-       this.numberSet[5]=(char)('5');
-       this.numberSet[6]=(char)('6');
-       this.numberSet[7]=(char)('7');
-       this.numberSet[8]=(char)('8');
-       this.numberSet[9]=(char)('9');
+       this.numberSet[0]='0';
+       this.numberSet[1]='1';
+       this.numberSet[2]='2';
+       this.numberSet[3]='3';
+       this.numberSet[4]='4';
+       this.numberSet[5]='5';
+       this.numberSet[6]='6';
+       this.numberSet[7]='7';
+       this.numberSet[8]='8';
+       this.numberSet[9]='9';
 
     }
 
@@ -48,7 +48,7 @@ public class NumberCollation
          {
            switch (str.charAt(i))
            {
-             case SUBSTRACT: ret+=(char)SUBSTRACT; break;
+             case SUBSTRACT: ret+=SUBSTRACT; break;
              // The thousands separator (point in METRICSYSTEM format, comma otherwise) is dropped and
              // the METRICSYSTEM decimal comma becomes a point, so "1.234,5" becomes "1234.5".
              case POINT: if (format!=FORMAT.METRICSYSTEM)
@@ -57,12 +57,11 @@ public class NumberCollation
              case VIRGULE: if (format==FORMAT.METRICSYSTEM)
                             ret+=POINT;
                           break;
-             case ADDITION: ret+=(char)ADDITION;
+             case ADDITION: ret+=ADDITION;
                              break;
             default :
-                      // ZERO is added and subtracted, so index is just the digit's value; a
-                      // non-digit gives -1.
-                      index=Character.digit(str.charAt(i),10)+(KeyConstant.ZERO)-KeyConstant.ZERO;
+                      // index is the digit's value; a non-digit gives -1.
+                      index=Character.digit(str.charAt(i),10);
                       if (index>=0)
                       {
                           if (index<=9)
