@@ -286,8 +286,8 @@ public class MainInterface extends JFrame {
 					String[] pathParts = path.split ("\\.txt$");
 					// The derived output name is only a suggestion; 'Save to' or typing in the
 					// field replaces it.
-					String UnicodePath = pathParts[0] + "(Sorted).txt";
-					txtSave.setText (UnicodePath);
+					String outputPath = pathParts[0] + "(Sorted).txt";
+					txtSave.setText (outputPath);
 				}
 
 			}
@@ -358,14 +358,7 @@ public class MainInterface extends JFrame {
 					//store all the elements of the file into 'array'
 					array = content.split ("\n");
 
-					// Each line is trimmed so surrounding spaces do not affect the order; the
-					// second loop below repeats the same trim and changes nothing further.
-					for (int idx = 0; idx < array.length; idx++)
-					{
-						array[idx] = array[idx].trim();
-					}
-
-					//remove unnecessary spaces in the lines
+					// Each line is trimmed so surrounding spaces do not affect the order.
 					for (int j = 0; j <= array.length - 1; j++)
 					{
 						array[j] = array[j].trim();
