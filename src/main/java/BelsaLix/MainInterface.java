@@ -376,10 +376,9 @@ public class MainInterface extends JFrame {
 							//normalised---------------------------------------------------------------------
 							if (chkNormalizedOutput.isSelected())
 							{
-								Ref_MelmeVel_Class_sortWithNormalisedOutput objCSortWNO = new Ref_MelmeVel_Class_sortWithNormalisedOutput();
 								// The result object replaces array, so the order comes only from
 								// getStrArray().
-								objCSortWNO = sortEng.sortWithNormalisedOutput (array, RULE.CHOUNNAT_DICTIONARY);
+								Ref_MelmeVel_Class_sortWithNormalisedOutput objCSortWNO = sortEng.sortWithNormalisedOutput (array, RULE.CHOUNNAT_DICTIONARY);
 								array = objCSortWNO.getStrArray ();
 							}
 							/*=================================================================
@@ -387,8 +386,7 @@ public class MainInterface extends JFrame {
                         ================================================================= */
 							else
 							{
-								Ref_MelmeVel_Class_sort objCSort = new Ref_MelmeVel_Class_sort();
-								objCSort = sortEng.sort (array, RULE.CHOUNNAT_DICTIONARY);
+								Ref_MelmeVel_Class_sort objCSort = sortEng.sort (array, RULE.CHOUNNAT_DICTIONARY);
 								array = objCSort.getStrArray ();
 							}
 						}   //end of (format == txt)
@@ -417,14 +415,12 @@ public class MainInterface extends JFrame {
 							//normalised----------------------------------------------------------
 							if (chkNormalizedOutput.isSelected())
 							{
-								Ref_MelmeVel_Class_sortWithNormalisedOutput objCSortWNOPan = new Ref_MelmeVel_Class_sortWithNormalisedOutput();
-								objCSortWNOPan = sortEng.sortWithNormalisedOutput (array, RULE.PAN_RULE);
+								Ref_MelmeVel_Class_sortWithNormalisedOutput objCSortWNOPan = sortEng.sortWithNormalisedOutput (array, RULE.PAN_RULE);
 								array = objCSortWNOPan.getStrArray ();
 							}
 							else
 							{
-								Ref_MelmeVel_Class_sort objSortPan = new Ref_MelmeVel_Class_sort();
-								objSortPan = sortEng.sort (array, RULE.PAN_RULE);
+								Ref_MelmeVel_Class_sort objSortPan = sortEng.sort (array, RULE.PAN_RULE);
 								array = objSortPan.getStrArray ();
 							}
 						}   //end of (format == txt)
