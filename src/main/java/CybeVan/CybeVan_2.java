@@ -45,7 +45,7 @@ public class CybeVan_2{
 	 */
 	public  String Normalize(String text) throws Exception{
 
-		Ref_CybeVan_DetectCombination objDetectCombination = new Ref_CybeVan_DetectCombination();
+		Ref_CybeVan_DetectCombination objDetectCombination;
 		String normalisedStr = "";
 		int index = 0;
 		UnicodeWithType buffer[] = new UnicodeWithType[CollationBufferInfo.SIZE];

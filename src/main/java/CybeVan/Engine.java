@@ -44,32 +44,28 @@ public class Engine {
                 switch (str.charAt(index)) {
 
                     case KhmerCharacterSet.COEUNG: {
-                        Ref_CybeVan_detectCaseCOEUNG objCaseCOEUNG = new Ref_CybeVan_detectCaseCOEUNG();
-                        objCaseCOEUNG = detectCaseCOEUNG(str, index, UniWithTypeArray);
+                        Ref_CybeVan_detectCaseCOEUNG objCaseCOEUNG = detectCaseCOEUNG(str, index, UniWithTypeArray);
                         index = objCaseCOEUNG.getIndex();
                         UniWithTypeArray = objCaseCOEUNG.getUniWithTypeArray();
                         break;
                     }
 
                     case KhmerCharacterSet.QU: {
-                        Ref_CybeVan_detectCaseQu objCaseQu = new Ref_CybeVan_detectCaseQu();
-                        objCaseQu = detectCaseQu(str, index, UniWithTypeArray);
+                        Ref_CybeVan_detectCaseQu objCaseQu = detectCaseQu(str, index, UniWithTypeArray);
                         index = objCaseQu.getIndex();
                         UniWithTypeArray = objCaseQu.getUniWithTypeArray();
                         break;
                     }
 
                     case KhmerCharacterSet.PO: {
-                        Ref_CybeVan_detectCasePO objCasePO = new Ref_CybeVan_detectCasePO();
-                        objCasePO = detectCasePO(str, index, UniWithTypeArray);
+                        Ref_CybeVan_detectCasePO objCasePO = detectCasePO(str, index, UniWithTypeArray);
                         index = objCasePO.getIndex();
                         UniWithTypeArray = objCasePO.getUniWithTypeArray();
                         break;
                     }
 
                     case KhmerCharacterSet.SIGN_KHAN: {
-                        Ref_CybeVan_detectCaseLAK objCaseLAK = new Ref_CybeVan_detectCaseLAK();
-                        objCaseLAK = detectCaseLAK(str, index, UniWithTypeArray);
+                        Ref_CybeVan_detectCaseLAK objCaseLAK = detectCaseLAK(str, index, UniWithTypeArray);
                         index = objCaseLAK.getIndex();
                         UniWithTypeArray = objCaseLAK.getUniWithTypeArray();
                         break;
