@@ -103,7 +103,7 @@ public class CyroMex_2
 	public refCollateStringWithNormalizedOutput collateStringWithNormalizedOutput(String str1, String str2)throws Exception
 	{
 		refCollateStringWithNormalizedOutput objCollateStringWithNormalizedOutput = new refCollateStringWithNormalizedOutput();
-		refGetNormalisedStringWithoutNormalise objGetNormalise = new refGetNormalisedStringWithoutNormalise();
+		refGetNormalisedStringWithoutNormalise objGetNormalise;
 
 		try
 		{
@@ -197,7 +197,7 @@ public class CyroMex_2
 	public refCollateStringWithNormalizedOutput collateChounnatRuleWithNormalisedOutput(String str1, String str2)throws Exception
 	{
 		refCollateStringWithNormalizedOutput objCollateStringWithNormalizedOutput = new refCollateStringWithNormalizedOutput();
-		refGetNormalisedStringWithoutNormalise objGetNormalise = new refGetNormalisedStringWithoutNormalise();
+		refGetNormalisedStringWithoutNormalise objGetNormalise;
 		try
 		{
 			if(str1==null && str2==null)
@@ -243,7 +243,7 @@ public class CyroMex_2
 	public refCollateStringWithNormalizedOutput collateGeneralRuleWithNormalisedOutput(String str1, String str2)throws Exception
 	{
 		refCollateStringWithNormalizedOutput objCollateStringWithNormalizedOutput = new refCollateStringWithNormalizedOutput();
-		refGetNormalisedStringWithoutNormalise objGetNormalise = new refGetNormalisedStringWithoutNormalise();
+		refGetNormalisedStringWithoutNormalise objGetNormalise;
 		try
 		{
 			if(str1==null && str2==null)

@@ -133,7 +133,7 @@ public class GeneralRuleCollation
  private refcompareTwoCollationSequenceArray compareTwoCollationSequenceArray(CollationElement[] seq1,CollationElement[] seq2) throws Exception
  {
    refcompareTwoCollationSequenceArray objCompare= new refcompareTwoCollationSequenceArray();
-   refDetectCaseIgnorable objDetectCaseIgnorable=new refDetectCaseIgnorable();
+   refDetectCaseIgnorable objDetectCaseIgnorable;
    int i1=0,i2=0;
    byte result=0,flag=0;
 
@@ -248,7 +248,7 @@ private refDetectCaseIgnorable detectCaseIgnorable(CollationElement[] seq1,Colla
 throws Exception
 {
    refDetectCaseIgnorable objDetectCaseIgnorable= new refDetectCaseIgnorable();
-   refDetectCaseIgnorable objDetectCaseIgnorable1= new refDetectCaseIgnorable();
+   refDetectCaseIgnorable objDetectCaseIgnorable1;
 
   try
   {
