@@ -14,7 +14,7 @@ public class ChounnatAndRule
 	// Sorts strArray in place from index 0 to length-1; an empty array gives j = -1, so no
 	// partitioning happens and it comes back unchanged.
 	Ref_MelmeVel_sort objSort=new Ref_MelmeVel_sort();
-	Ref_MelmeVel_quickSort objQuickSort=new Ref_MelmeVel_quickSort();
+	Ref_MelmeVel_quickSort objQuickSort;
 	
 	try{
 	
@@ -39,9 +39,9 @@ public class ChounnatAndRule
    private Ref_MelmeVel_quickSort quickSort(String[] strArray, int i, int j, CyroMex_2 colEng) throws Exception
   {
     Ref_MelmeVel_quickSort objQuickSort=new Ref_MelmeVel_quickSort();
-	Ref_MelmeVel_quickSort objQuickSort1=new Ref_MelmeVel_quickSort();
+	Ref_MelmeVel_quickSort objQuickSort1;
 	
-	Ref_MelmeVel_place objPlace=new Ref_MelmeVel_place();
+	Ref_MelmeVel_place objPlace;
 	
 	
 	int k=0;
@@ -174,7 +174,7 @@ public class ChounnatAndRule
    public Ref_MelmeVel_sortWithNormalisedOutput sortWithNormalisedOutput(String[] strArray, CyroMex_2 colEng) throws Exception
   {
     Ref_MelmeVel_sortWithNormalisedOutput objSortWithNormalisedOutput=new Ref_MelmeVel_sortWithNormalisedOutput();
-	Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSortWithNormalisedOutput=new Ref_MelmeVel_quickSortWithNormalisedOutput();
+	Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSortWithNormalisedOutput;
 	
 	try{
 
@@ -197,9 +197,9 @@ public class ChounnatAndRule
    private Ref_MelmeVel_quickSortWithNormalisedOutput quickSortWithNormalisedOutput(String[] strArray, int i, int j, CyroMex_2 colEng) throws Exception
   {
     Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSortWithNormalisedOutput=new Ref_MelmeVel_quickSortWithNormalisedOutput();
-	Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSortWithNormalisedOutput1=new Ref_MelmeVel_quickSortWithNormalisedOutput();
+	Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSortWithNormalisedOutput1;
 	
-	Ref_MelmeVel_placeWithNormalisedOutput  objPlaceWithNormalisedOutput=new  Ref_MelmeVel_placeWithNormalisedOutput();
+	Ref_MelmeVel_placeWithNormalisedOutput  objPlaceWithNormalisedOutput;
 		
 	int k=0;
 	
@@ -255,7 +255,7 @@ public class ChounnatAndRule
   {
     	
 	Ref_MelmeVel_placeWithNormalisedOutput  objPlaceWithNormalisedOutput =new Ref_MelmeVel_placeWithNormalisedOutput();
-	refCollateStringWithNormalizedOutput objCollateStringWithNormalizedOutput =new refCollateStringWithNormalizedOutput();
+	refCollateStringWithNormalizedOutput objCollateStringWithNormalizedOutput;
 	
 	byte result=0; 
 	
@@ -355,7 +355,7 @@ public class ChounnatAndRule
   public Ref_MelmeVel_sortMultiDimensionArray sortMultiDimensionArray(String[][] strArray, int colNum, int rowSize, int colSize, CyroMex_2 colEng) throws Exception
   {
     Ref_MelmeVel_sortMultiDimensionArray objSortMultiDimensionArray = new  Ref_MelmeVel_sortMultiDimensionArray();
-	Ref_MelmeVel_quickSortMultiDimensionArray objQuickSortMultiDimensionArray = new Ref_MelmeVel_quickSortMultiDimensionArray();
+	Ref_MelmeVel_quickSortMultiDimensionArray objQuickSortMultiDimensionArray;
 	
 	try{
 	
@@ -382,9 +382,9 @@ public class ChounnatAndRule
    private Ref_MelmeVel_quickSortMultiDimensionArray quickSortMultiDimensionArray(String[][] strArray, int i, int j, int colNum, int rowSize, int colSize, CyroMex_2 colEng) throws Exception
   {
     Ref_MelmeVel_quickSortMultiDimensionArray objQuickSortMultiDimensionArray=new Ref_MelmeVel_quickSortMultiDimensionArray();
-	Ref_MelmeVel_quickSortMultiDimensionArray objQuickSortMultiDimensionArray1=new Ref_MelmeVel_quickSortMultiDimensionArray();
+	Ref_MelmeVel_quickSortMultiDimensionArray objQuickSortMultiDimensionArray1;
 	
-	Ref_MelmeVel_placeMultiDimensionArray objPlaceMultiDimensionArray=new Ref_MelmeVel_placeMultiDimensionArray();
+	Ref_MelmeVel_placeMultiDimensionArray objPlaceMultiDimensionArray;
 	
 	
 	int k=0;
@@ -444,7 +444,7 @@ public class ChounnatAndRule
     	
 	Ref_MelmeVel_placeMultiDimensionArray  objPlaceMultiDimensionArray = new Ref_MelmeVel_placeMultiDimensionArray();
 		
-	Ref_MelmeVel_exchangeRow objExchangeRow = new Ref_MelmeVel_exchangeRow();
+	Ref_MelmeVel_exchangeRow objExchangeRow;
 	
 	int l=i+1;
 	k=j;
@@ -547,7 +547,7 @@ public class ChounnatAndRule
   public Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput sortMultiDimensionArrayWithNormalizedOutput(String[][] strArray, int colNum, int rowSize, int colSize, CyroMex_2 colEng) throws Exception
   {
     Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNO = new Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput();
-	Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMDAWNO = new Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput();
+	Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMDAWNO;
 	
 	try{
 	
@@ -572,9 +572,9 @@ public class ChounnatAndRule
    private Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput quickSortMultiDimensionArrayWithNormalizedOutput(String[][] strArray, int i, int j, int colNum, int rowSize, int colSize, CyroMex_2 colEng) throws Exception
   {
     Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMDAWNO=new Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput();
-	Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMDAWNO1=new Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput();
+	Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMDAWNO1;
 	
-	Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput objPlaceMDAWNO=new Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput();
+	Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput objPlaceMDAWNO;
 	
 	
 	int k=0;
@@ -635,9 +635,9 @@ public class ChounnatAndRule
     	
 	Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput  objPlaceMDAWNO = new Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput();
 		
-	Ref_MelmeVel_exchangeRow objExchangeRow = new Ref_MelmeVel_exchangeRow();
+	Ref_MelmeVel_exchangeRow objExchangeRow;
 	
-	refCollateStringWithNormalizedOutput objCollateStringWithNormalizedOutput =new refCollateStringWithNormalizedOutput();
+	refCollateStringWithNormalizedOutput objCollateStringWithNormalizedOutput;
 	
 	
 	

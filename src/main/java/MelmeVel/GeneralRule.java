@@ -20,7 +20,7 @@ public class GeneralRule {
         // 0 to length-1, in place, using the engine's general rule. The returned wrapper carries
         // the same array and engine back.
         Ref_MelmeVel_sort objSort = new Ref_MelmeVel_sort();
-        Ref_MelmeVel_quickSort objQuickSort = new Ref_MelmeVel_quickSort();
+        Ref_MelmeVel_quickSort objQuickSort;
         
         try{ 
             objQuickSort = quickSort(strArray, 0, strArray.length-1, colEng);
@@ -54,8 +54,8 @@ public class GeneralRule {
         // example, low=0, high=9 and pivot=3 recurses on 0..2, then continues the loop with low=4
         // to cover 4..9.
         Ref_MelmeVel_quickSort objQuickSort = new Ref_MelmeVel_quickSort();
-        Ref_MelmeVel_quickSort objQuickSort2 = new Ref_MelmeVel_quickSort();
-        Ref_MelmeVel_place objPlace = new Ref_MelmeVel_place(); 
+        Ref_MelmeVel_quickSort objQuickSort2;
+        Ref_MelmeVel_place objPlace;
         int pivot = 0;
         
         try{
@@ -189,7 +189,7 @@ public class GeneralRule {
         // strings back into strArray. The returned array therefore holds normalised text, not the
         // caller's original strings.
         Ref_MelmeVel_sortWithNormalisedOutput objSortWNO = new Ref_MelmeVel_sortWithNormalisedOutput();
-        Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSWNO = new Ref_MelmeVel_quickSortWithNormalisedOutput();
+        Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSWNO;
         
         try{ 
             objQuickSWNO = quickSortWithNormalisedOutput(strArray, 0, strArray.length-1, colEng);
@@ -220,8 +220,8 @@ public class GeneralRule {
         // Same control flow as quickSort. The difference is that partitioning goes through
         // placeWithNormalisedOutput, so the elements are normalised as they are compared.
         Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSWNO = new Ref_MelmeVel_quickSortWithNormalisedOutput();
-        Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSWNO2 = new Ref_MelmeVel_quickSortWithNormalisedOutput();
-        Ref_MelmeVel_placeWithNormalisedOutput objPlaceWNO = new Ref_MelmeVel_placeWithNormalisedOutput(); 
+        Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSWNO2;
+        Ref_MelmeVel_placeWithNormalisedOutput objPlaceWNO;
         int pivot = 0;
         
         try{
@@ -269,7 +269,7 @@ public class GeneralRule {
         // Same partition as place, except that each comparison also stores the normalised strings
         // returned by the engine back into the array.
         Ref_MelmeVel_placeWithNormalisedOutput objPlaceWNO = new Ref_MelmeVel_placeWithNormalisedOutput();
-        refCollateStringWithNormalizedOutput objCollateGRWNO = new refCollateStringWithNormalizedOutput();
+        refCollateStringWithNormalizedOutput objCollateGRWNO;
         
         String temp="";
         int j=0;
@@ -366,7 +366,7 @@ public class GeneralRule {
         // so rowSize, not strArray.length, sets the range. Every row must have at least colSize
         // fields, because exchangeRow swaps that many.
         Ref_MelmeVel_sortMultiDimensionArray objSortMDA = new Ref_MelmeVel_sortMultiDimensionArray();
-        Ref_MelmeVel_quickSortMultiDimensionArray objQuickSMDA = new Ref_MelmeVel_quickSortMultiDimensionArray();
+        Ref_MelmeVel_quickSortMultiDimensionArray objQuickSMDA;
         
         try{ 
             objQuickSMDA = quickSortMultiDimensionArray(strArray, 0, rowSize-1, colNum, rowSize, colSize, colEng);
@@ -401,8 +401,8 @@ public class GeneralRule {
     private Ref_MelmeVel_quickSortMultiDimensionArray quickSortMultiDimensionArray(String[][] strArray, int low, int high, int colNum, int rowSize, int colSize, CyroMex_2 colEng) throws Exception {
         // Same smaller-side recursion as quickSort, applied to row indices low..high.
         Ref_MelmeVel_quickSortMultiDimensionArray objQuickSMDA = new Ref_MelmeVel_quickSortMultiDimensionArray();
-        Ref_MelmeVel_quickSortMultiDimensionArray objQuickSMDA2 = new Ref_MelmeVel_quickSortMultiDimensionArray();
-        Ref_MelmeVel_placeMultiDimensionArray objPlaceMDA = new Ref_MelmeVel_placeMultiDimensionArray(); 
+        Ref_MelmeVel_quickSortMultiDimensionArray objQuickSMDA2;
+        Ref_MelmeVel_placeMultiDimensionArray objPlaceMDA;
         int pivot = 0;
         
         try{
@@ -454,7 +454,7 @@ public class GeneralRule {
         // Row version of place. Only column colNum is compared, but whole rows move, so the other
         // fields of a record stay with their key.
         Ref_MelmeVel_placeMultiDimensionArray objPlaceMDA = new Ref_MelmeVel_placeMultiDimensionArray();
-        Ref_MelmeVel_exchangeRow objExchangeRow = new Ref_MelmeVel_exchangeRow();
+        Ref_MelmeVel_exchangeRow objExchangeRow;
         
         int j=0;
         
@@ -561,7 +561,7 @@ public class GeneralRule {
         // Row sort by colNum, like sortMultiDimensionArray. Each compared key cell is replaced by
         // its normalised form, while the other fields of each row are copied as they are.
         Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNO = new Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput();
-        Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMDAWNO = new Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput();
+        Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMDAWNO;
         
         try{ 
             objQuickSMDAWNO = quickSortMultiDimensionArrayWithNormalizedOutput(strArray, 0, rowSize-1, colNum, rowSize, colSize, colEng);
@@ -598,8 +598,8 @@ public class GeneralRule {
         // Same loop-and-recurse shape as the other quicksorts. The only difference is that
         // partitioning goes through the normalising row partition.
         Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMAWNO = new Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput();
-        Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMAWNO2 = new Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput();
-        Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput objPlaceMDAWNO = new Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput(); 
+        Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMAWNO2;
+        Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput objPlaceMDAWNO;
         int pivot = 0;
         
         try{
@@ -653,8 +653,8 @@ public class GeneralRule {
         // Row partition that normalises the key cells. Only strArray[..][colNum] is rewritten, and
         // exchangeRow then carries the normalised key along with its row.
         Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput objPlaceMDAWNO = new Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput();
-        Ref_MelmeVel_exchangeRow objExchangeRow = new Ref_MelmeVel_exchangeRow();
-        refCollateStringWithNormalizedOutput objCollateGRWNO = new refCollateStringWithNormalizedOutput();
+        Ref_MelmeVel_exchangeRow objExchangeRow;
+        refCollateStringWithNormalizedOutput objCollateGRWNO;
         
         int j=0;
         

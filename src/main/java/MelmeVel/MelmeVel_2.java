@@ -32,22 +32,19 @@ public class MelmeVel_2 {
 			switch(rule){
 			case RULE.CHOUNNAT_DICTIONARY:
 				ChounnatAndRule objChounnatAndRule=new ChounnatAndRule();
-				Ref_MelmeVel_sort objSortChounnatAndRule=new Ref_MelmeVel_sort();
-				objSortChounnatAndRule=objChounnatAndRule.sort(strArray,colEng);
+				Ref_MelmeVel_sort objSortChounnatAndRule=objChounnatAndRule.sort(strArray,colEng);
 				strArray=objSortChounnatAndRule.getStrArray();
 				colEng=objSortChounnatAndRule.getColEng();
 				break;
 			case RULE.CHOUNNAT_RULE:
 				chounnatRule objChounnatRule=new chounnatRule();
-				Ref_MelmeVel_sort objSortChounnatRule =new Ref_MelmeVel_sort();
-				objSortChounnatRule=objChounnatRule.sort(strArray,colEng);
+				Ref_MelmeVel_sort objSortChounnatRule=objChounnatRule.sort(strArray,colEng);
 				strArray=objSortChounnatRule.getStrArray();
 				colEng=objSortChounnatRule.getColEng();
 				break;
 			case RULE.PAN_RULE:
 				GeneralRule objGeneralRule=new GeneralRule();
-				Ref_MelmeVel_sort objSortGeneralRule=new Ref_MelmeVel_sort();
-				objSortGeneralRule=objGeneralRule.sort(strArray,colEng);
+				Ref_MelmeVel_sort objSortGeneralRule=objGeneralRule.sort(strArray,colEng);
 				strArray=objSortGeneralRule.getStrArray();
 				colEng=objSortGeneralRule.getColEng();
 				break;
@@ -67,23 +64,20 @@ public class MelmeVel_2 {
 			switch(rule){
 				case RULE.CHOUNNAT_DICTIONARY:
 					ChounnatAndRule objChounnatAndRule=new ChounnatAndRule();
-					Ref_MelmeVel_sortMultiDimensionArray objSortMDA= new Ref_MelmeVel_sortMultiDimensionArray();
 					// The sorters take rowSize before colSize, the same order as this method's own.
-					objSortMDA=objChounnatAndRule.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng);
+					Ref_MelmeVel_sortMultiDimensionArray objSortMDA=objChounnatAndRule.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng);
 					strArray=objSortMDA.getStrArray();
 					colEng=objSortMDA.getColEng();
 					break;
 				case RULE.CHOUNNAT_RULE:
 					chounnatRule objChounatRule=new chounnatRule();
-					Ref_MelmeVel_sortMultiDimensionArray objSortMDACR=new Ref_MelmeVel_sortMultiDimensionArray();
-					objSortMDACR=objChounatRule.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng);
+					Ref_MelmeVel_sortMultiDimensionArray objSortMDACR=objChounatRule.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng);
 					strArray=objSortMDACR.getStrArray();
 					colEng=objSortMDACR.getColEng();
 					break;
 				case RULE.PAN_RULE:
 					GeneralRule objGeneralRule=new GeneralRule();
-					Ref_MelmeVel_sortMultiDimensionArray objSortMDAGR=new Ref_MelmeVel_sortMultiDimensionArray();
-					objSortMDAGR=objGeneralRule.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng);
+					Ref_MelmeVel_sortMultiDimensionArray objSortMDAGR=objGeneralRule.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng);
 					strArray=objSortMDAGR.getStrArray();
 					colEng=objSortMDAGR.getColEng();
 					break;
@@ -108,22 +102,19 @@ public class MelmeVel_2 {
 			switch(rule){
 			case RULE.CHOUNNAT_DICTIONARY:
 				ChounnatAndRule objChounnatAndRule=new ChounnatAndRule();
-				Ref_MelmeVel_sortWithNormalisedOutput objSortWNO=new Ref_MelmeVel_sortWithNormalisedOutput();
-				objSortWNO=objChounnatAndRule.sortWithNormalisedOutput(strArray,colEng);
+				Ref_MelmeVel_sortWithNormalisedOutput objSortWNO=objChounnatAndRule.sortWithNormalisedOutput(strArray,colEng);
 				strArray=objSortWNO.getStrArray();
 				colEng=objSortWNO.getColEng();
 				break;
 			case RULE.CHOUNNAT_RULE:
 				chounnatRule objChounnatRule=new chounnatRule();
-				Ref_MelmeVel_sortWithNormalisedOutput objSortWNOCR=new Ref_MelmeVel_sortWithNormalisedOutput();
-				objSortWNOCR=objChounnatRule.sortWithNormalisedOutput(strArray,colEng);
+				Ref_MelmeVel_sortWithNormalisedOutput objSortWNOCR=objChounnatRule.sortWithNormalisedOutput(strArray,colEng);
 				strArray=objSortWNOCR.getStrArray();
 				colEng=objSortWNOCR.getColEng();
 				break;
 			case RULE.PAN_RULE:
 				GeneralRule objGeneralRule=new GeneralRule();
-				Ref_MelmeVel_sortWithNormalisedOutput objSortWNOGR=new Ref_MelmeVel_sortWithNormalisedOutput();
-				objSortWNOGR=objGeneralRule.sortWithNormalisedOutput(strArray,colEng);
+				Ref_MelmeVel_sortWithNormalisedOutput objSortWNOGR=objGeneralRule.sortWithNormalisedOutput(strArray,colEng);
 				strArray=objSortWNOGR.getStrArray();
 				colEng=objSortWNOGR.getColEng();
 				break;
@@ -144,22 +135,19 @@ public class MelmeVel_2 {
 			switch(rule){
 			case RULE.CHOUNNAT_DICTIONARY:
 				ChounnatAndRule objChounnatAndRule=new ChounnatAndRule();
-				Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNO=new Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput();
-				objSortMDAWNO=objChounnatAndRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,rowSize,colSize,colEng);
+				Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNO=objChounnatAndRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,rowSize,colSize,colEng);
 				strArray=objSortMDAWNO.getStrArray();
 				colEng=objSortMDAWNO.getColEng();
 				break;
 			case RULE.CHOUNNAT_RULE:
 				chounnatRule objchounnatRule=new chounnatRule();
-				Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNOCR=new Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput();
-				objSortMDAWNOCR=objchounnatRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,rowSize,colSize,colEng);
+				Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNOCR=objchounnatRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,rowSize,colSize,colEng);
 				strArray=objSortMDAWNOCR.getStrArray();
 				colEng=objSortMDAWNOCR.getColEng();
 				break;
 			case RULE.PAN_RULE:
 				GeneralRule objGeneralRule=new GeneralRule();
-				Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNOGR=new Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput();
-				objSortMDAWNOGR=objGeneralRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,rowSize,colSize,colEng);
+				Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNOGR=objGeneralRule.sortMultiDimensionArrayWithNormalizedOutput(strArray,colNum,rowSize,colSize,colEng);
 				strArray=objSortMDAWNOGR.getStrArray();
 				colEng=objSortMDAWNOGR.getColEng();
 				break;
@@ -184,15 +172,13 @@ public class MelmeVel_2 {
 			switch(format){
 			case FORMAT.METRICSYSTEM:
 				NumberSorting objNumSort=new NumberSorting();
-				Ref_MelmeVel_Number_sort objSortN= new Ref_MelmeVel_Number_sort();
-				objSortN=objNumSort.sort(strArray,colEng,format);
+				Ref_MelmeVel_Number_sort objSortN=objNumSort.sort(strArray,colEng,format);
 				strArray=objSortN.getStrArray();
 				colEng=objSortN.getColEng();
 				break;
 			case FORMAT.USSYSTEM:
 				NumberSorting objNumberSorting=new NumberSorting();
-				Ref_MelmeVel_Number_sort objNSort=new Ref_MelmeVel_Number_sort();
-				objNSort=objNumberSorting.sort(strArray, colEng,format);
+				Ref_MelmeVel_Number_sort objNSort=objNumberSorting.sort(strArray, colEng,format);
 				strArray=objNSort.getStrArray();
 				colEng=objNSort.getColEng();
 				break;
@@ -215,15 +201,13 @@ public class MelmeVel_2 {
 			switch(format){
 			case FORMAT.METRICSYSTEM:
 				NumberSorting objNumSort=new NumberSorting();
-				Ref_MelmeVel_Number_sortMultiDimensionArray objSortMDAN=new Ref_MelmeVel_Number_sortMultiDimensionArray();
-				objSortMDAN=objNumSort.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng,format);
+				Ref_MelmeVel_Number_sortMultiDimensionArray objSortMDAN=objNumSort.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng,format);
 				strArray=objSortMDAN.getStrArray();
 				colEng=objSortMDAN.getColEng();
 				break;
 			case FORMAT.USSYSTEM:
 				NumberSorting objNumberSorting=new NumberSorting();
-				Ref_MelmeVel_Number_sortMultiDimensionArray objNSortMDA=new Ref_MelmeVel_Number_sortMultiDimensionArray();
-				objNSortMDA=objNumberSorting.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng,format);
+				Ref_MelmeVel_Number_sortMultiDimensionArray objNSortMDA=objNumberSorting.sortMultiDimensionArray(strArray,colNum,rowSize,colSize,colEng,format);
 				strArray=objNSortMDA.getStrArray();
 				colEng=objNSortMDA.getColEng();
 				break;

@@ -15,7 +15,7 @@ public class NumberSorting {
 	 */
 	public Ref_MelmeVel_Number_sort sort(String[] strArray,CyroMex_2 colEng,byte format)throws Exception{
 		Ref_MelmeVel_Number_sort objSort=new Ref_MelmeVel_Number_sort();
-		Ref_MelmeVel_Number_quickSort objQuickSort=new Ref_MelmeVel_Number_quickSort();
+		Ref_MelmeVel_Number_quickSort objQuickSort;
 		try{
 			objQuickSort=quickSort(strArray,0,strArray.length-1,colEng,format);
 			strArray =objQuickSort.getStrArray();
@@ -37,8 +37,8 @@ public class NumberSorting {
 	 */
 	private Ref_MelmeVel_Number_quickSort quickSort(String[] strArray,int low,int high,CyroMex_2 colEng,byte format)throws Exception{
 		Ref_MelmeVel_Number_quickSort objQuickSort=new Ref_MelmeVel_Number_quickSort();
-		Ref_MelmeVel_Number_quickSort objQuickSort2=new Ref_MelmeVel_Number_quickSort();
-		Ref_MelmeVel_Number_place objPlace=new Ref_MelmeVel_Number_place();
+		Ref_MelmeVel_Number_quickSort objQuickSort2;
+		Ref_MelmeVel_Number_place objPlace;
 		int split=0;
 		try{
 			while(low<high){
@@ -145,7 +145,7 @@ public class NumberSorting {
 	 */
 	public Ref_MelmeVel_Number_sortMultiDimensionArray sortMultiDimensionArray(String[][] strArray,int colNum,int rowSize,int colSize,CyroMex_2 colEng,byte format)throws Exception{
 		Ref_MelmeVel_Number_sortMultiDimensionArray objSortMDA=new Ref_MelmeVel_Number_sortMultiDimensionArray();
-		Ref_MelmeVel_Number_quickSortMultiDimensionArray objQuickSMDA=new Ref_MelmeVel_Number_quickSortMultiDimensionArray();
+		Ref_MelmeVel_Number_quickSortMultiDimensionArray objQuickSMDA;
 		try{
 			objQuickSMDA=quickSortMultiDimensionArray(strArray,0,rowSize-1,colNum,rowSize,colSize,colEng,format);
 			strArray=objQuickSMDA.getStrArray();
@@ -160,7 +160,7 @@ public class NumberSorting {
 	}
 	private Ref_MelmeVel_Number_quickSortMultiDimensionArray quickSortMultiDimensionArray(String[][] strArray,int low,int high,int colNum,int rowSize,int colSize,CyroMex_2 colEng,byte format)throws Exception{
 		Ref_MelmeVel_Number_quickSortMultiDimensionArray objQuickSMDA=new Ref_MelmeVel_Number_quickSortMultiDimensionArray();
-		Ref_MelmeVel_Number_quickSortMultiDimensionArray objQuickSMDA2=new Ref_MelmeVel_Number_quickSortMultiDimensionArray();
+		Ref_MelmeVel_Number_quickSortMultiDimensionArray objQuickSMDA2;
 		Ref_MelmeVel_Number_placeMultiDimensionArray objPlaceMDA=new Ref_MelmeVel_Number_placeMultiDimensionArray();
 		int split=0;
 		try{
@@ -201,7 +201,7 @@ public class NumberSorting {
 	 */
 	private Ref_MelmeVel_Number_placeMultiDimensionArray placeMultiDimensionArray(String[][] strArray,int low,int high,int split,int colNum,int rowSize,int colSize,CyroMex_2 colEng,byte format)throws Exception{
 		Ref_MelmeVel_Number_placeMultiDimensionArray objPlaceMDA=new Ref_MelmeVel_Number_placeMultiDimensionArray();
-		Ref_MelmeVel_Number_exchangeRow objExchangeRow=new Ref_MelmeVel_Number_exchangeRow();
+		Ref_MelmeVel_Number_exchangeRow objExchangeRow;
 		
 		try{
 			int left=low+1;

@@ -18,7 +18,7 @@ public class chounnatRule{
 	*/
 	public Ref_MelmeVel_sort sort(String[] strArray, CyroMex_2 colEng) throws Exception{
 		Ref_MelmeVel_sort objSort = new Ref_MelmeVel_sort();
-		Ref_MelmeVel_quickSort objQuickSort = new Ref_MelmeVel_quickSort();
+		Ref_MelmeVel_quickSort objQuickSort;
 		try{
 			// An empty array gives j = -1, so the while (i<j) guard returns at once and the input
 			// comes back as it was. A null array throws before the try block rethrows.
@@ -50,8 +50,8 @@ public class chounnatRule{
 	*/
 	private Ref_MelmeVel_quickSort quickSort(String[] strArray, int i, int j, CyroMex_2 colEng) throws Exception{
 		Ref_MelmeVel_quickSort objQuickSort = new Ref_MelmeVel_quickSort();
-		Ref_MelmeVel_quickSort objQuickSort2 = new Ref_MelmeVel_quickSort();
-		Ref_MelmeVel_place objPlace = new Ref_MelmeVel_place();
+		Ref_MelmeVel_quickSort objQuickSort2;
+		Ref_MelmeVel_place objPlace;
 
 		int k=0;
 
@@ -181,7 +181,7 @@ public class chounnatRule{
 	*/
 	public Ref_MelmeVel_sortWithNormalisedOutput sortWithNormalisedOutput(String[] strArray, CyroMex_2 colEng) throws Exception{
 		Ref_MelmeVel_sortWithNormalisedOutput objSortWNO = new Ref_MelmeVel_sortWithNormalisedOutput();
-		Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSWNO = new Ref_MelmeVel_quickSortWithNormalisedOutput();
+		Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSWNO;
 		try{
 			objQuickSWNO = quickSortWithNormalisedOutput(strArray, 0, strArray.length-1, colEng);
 
@@ -209,8 +209,8 @@ public class chounnatRule{
 	*/
 	private Ref_MelmeVel_quickSortWithNormalisedOutput quickSortWithNormalisedOutput(String[] strArray, int i, int j, CyroMex_2 colEng) throws Exception{
 		Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSWNO = new Ref_MelmeVel_quickSortWithNormalisedOutput();
-		Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSWNO2 = new Ref_MelmeVel_quickSortWithNormalisedOutput();
-		Ref_MelmeVel_placeWithNormalisedOutput objPlaceWNO = new Ref_MelmeVel_placeWithNormalisedOutput();
+		Ref_MelmeVel_quickSortWithNormalisedOutput objQuickSWNO2;
+		Ref_MelmeVel_placeWithNormalisedOutput objPlaceWNO;
 
 		int k=0;
 
@@ -257,7 +257,7 @@ public class chounnatRule{
 	private Ref_MelmeVel_placeWithNormalisedOutput placeWithNormalisedOutput(String[] strArray, int i, int j, int k, CyroMex_2 colEng) throws Exception{
 
 		Ref_MelmeVel_placeWithNormalisedOutput objPlaceWNO = new Ref_MelmeVel_placeWithNormalisedOutput();
-		refCollateStringWithNormalizedOutput objCollateSWNO = new refCollateStringWithNormalizedOutput();
+		refCollateStringWithNormalizedOutput objCollateSWNO;
 
 		byte result, result2;
 		int l=0;
@@ -349,7 +349,7 @@ public class chounnatRule{
 	*/
 	public Ref_MelmeVel_sortMultiDimensionArray sortMultiDimensionArray(String[][] strArray, int colNum, int rowSize, int colSize, CyroMex_2 colEng) throws Exception{
 		Ref_MelmeVel_sortMultiDimensionArray objSortMDA = new Ref_MelmeVel_sortMultiDimensionArray();
-		Ref_MelmeVel_quickSortMultiDimensionArray objQuickSMDA = new Ref_MelmeVel_quickSortMultiDimensionArray();
+		Ref_MelmeVel_quickSortMultiDimensionArray objQuickSMDA;
 		try{
 			// Rows are sorted over 0..rowSize-1, so rowSize must not exceed strArray.length. Only
 			// column colNum is compared, but whole rows move together.
@@ -381,8 +381,8 @@ public class chounnatRule{
 	*/
 	private Ref_MelmeVel_quickSortMultiDimensionArray quickSortMultiDimensionArray(String[][] strArray, int i, int j, int colNum, int rowSize, int colSize, CyroMex_2 colEng) throws Exception{
 		Ref_MelmeVel_quickSortMultiDimensionArray objQuickSMDA = new Ref_MelmeVel_quickSortMultiDimensionArray();
-		Ref_MelmeVel_quickSortMultiDimensionArray objQuickSMDA2 = new Ref_MelmeVel_quickSortMultiDimensionArray();
-		Ref_MelmeVel_placeMultiDimensionArray objPlaceMDA = new Ref_MelmeVel_placeMultiDimensionArray();
+		Ref_MelmeVel_quickSortMultiDimensionArray objQuickSMDA2;
+		Ref_MelmeVel_placeMultiDimensionArray objPlaceMDA;
 
 		int k=0;
 
@@ -432,7 +432,7 @@ public class chounnatRule{
 	private Ref_MelmeVel_placeMultiDimensionArray placeMultiDimensionArray(String[][] strArray, int i, int j, int k, int colNum, int rowSize, int colSize, CyroMex_2 colEng) throws Exception{
 
 		Ref_MelmeVel_placeMultiDimensionArray objPlaceMDA = new Ref_MelmeVel_placeMultiDimensionArray();
-		Ref_MelmeVel_exchangeRow objExchangeRow = new Ref_MelmeVel_exchangeRow();
+		Ref_MelmeVel_exchangeRow objExchangeRow;
 
 		byte result, result2;
 		int l=0;
@@ -527,7 +527,7 @@ public class chounnatRule{
 	*/
 	public Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput sortMultiDimensionArrayWithNormalizedOutput(String[][] strArray, int colNum, int rowSize, int colSize, CyroMex_2 colEng) throws Exception{
 		Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput objSortMDAWNO = new Ref_MelmeVel_sortMultiDimensionArrayWithNormalizedOutput();
-		Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMDAWNO = new Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput();
+		Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickSMDAWNO;
 
 		try{
 			objQuickSMDAWNO = quickSortMultiDimensionArrayWithNormalizedOutput(strArray, 0, rowSize-1, colNum, rowSize, colSize, colEng);
@@ -560,8 +560,8 @@ public class chounnatRule{
 	*/
 	private Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput quickSortMultiDimensionArrayWithNormalizedOutput(String[][] strArray, int i, int j, int colNum, int rowSize, int colSize, CyroMex_2 colEng) throws Exception{
 		Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickMDAWNO = new Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput();
-		Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickMDAWNO2 = new Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput();
-		Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput objPlaceMDAWNO = new Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput();
+		Ref_MelmeVel_quickSortMultiDimensionArrayWithNormalizedOutput objQuickMDAWNO2;
+		Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput objPlaceMDAWNO;
 
 		int k=0;
 
@@ -612,8 +612,8 @@ public class chounnatRule{
 	private Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput placeMultiDimensionArrayWithNormalizedOutput(String[][] strArray, int i, int j, int k, int colNum, int rowSize, int colSize, CyroMex_2 colEng) throws Exception{
 
 		Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput objPlaceMDAWNO = new Ref_MelmeVel_placeMultiDimensionArrayWithNormalizedOutput();
-		Ref_MelmeVel_exchangeRow objExchangeRow = new Ref_MelmeVel_exchangeRow();
-		refCollateStringWithNormalizedOutput objCollateSWNO = new refCollateStringWithNormalizedOutput();
+		Ref_MelmeVel_exchangeRow objExchangeRow;
+		refCollateStringWithNormalizedOutput objCollateSWNO;
 
 		byte result, result2;
 		int l=0;
