@@ -48,7 +48,7 @@ public class CybeVan_2{
 		Ref_CybeVan_DetectCombination objDetectCombination;
 		String normalisedStr = "";
 		int index = 0;
-		UnicodeWithType buffer[] = new UnicodeWithType[CollationBufferInfo.SIZE];
+		UnicodeWithType buffer[];
 		int count = 0;
 		Vector unicodeTypes;
 
@@ -69,7 +69,6 @@ public class CybeVan_2{
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());
 		}
-		unicodeTypes = null;
 		return normalisedStr;
 	}
 
