@@ -11,7 +11,7 @@ public class ReaderEngine{
 	
 	protected DictData dico;    
 
-	final int asteriskCode=(int)'*';
+	final int asteriskCode='*';
 	
 	public ReaderEngine(String fileName) throws Exception{
 	    
