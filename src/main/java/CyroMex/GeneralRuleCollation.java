@@ -84,29 +84,9 @@ public class GeneralRuleCollation
       oldLength=csArray.length;
 
       new_csArray = new CollationElement[csArray.length+returnValue.length];
-      // These branches all leave csArray sized old length plus returned length, with the old
-      // elements copied to its start.
-      if ((csArray.length+returnValue.length)==0)
-      {
-                    // copy array 1 in to new array
-        System.arraycopy(csArray,0,new_csArray,0,csArray.length+returnValue.length);
-        csArray=new_csArray;
-      }
-      else if (csArray.length==0)
-      {
-        csArray=new_csArray;
-      }
-      else if (csArray.length==(csArray.length+returnValue.length)-1)
-      {
-        System.arraycopy(csArray,0,new_csArray,0,csArray.length+returnValue.length-1);
-        csArray=new_csArray;
-      }
-      else
-      {
-        System.arraycopy(csArray,0,new_csArray,0,csArray.length);
-        csArray=new_csArray;
-
-      }
+      // copy the old elements to the start of the new array
+      System.arraycopy(csArray,0,new_csArray,0,csArray.length);
+      csArray=new_csArray;
 
 
         // Appends the new elements after the oldLength elements already present.
