@@ -580,17 +580,13 @@ public class MainInterface extends JFrame {
 	private String getFileContent (String fileName) throws Exception
 	{
 		//declare variables
-		BufferedReader reader = null;    //to read content from file
-        BufferedReader lineReader = null;
+        BufferedReader lineReader = null;    //to read content from file
 
 		//variable to contain the content of the file
 		String ret = "";
 
 		try
 		{
-			//initialize the reader
-			reader = new BufferedReader (new InputStreamReader (new FileInputStream (fileName), "UTF8"));
-
             /*** For reading line by line of text *****/
             lineReader = new BufferedReader(new InputStreamReader(new FileInputStream(fileName),"UTF8"));
             String readFile = "";
@@ -624,9 +620,6 @@ public class MainInterface extends JFrame {
                 ret = readFile.substring(0, readFile.length() -1);
             lineReader.close();
             //end of reading line by line at text.
-
-			//terminate the reader
-			reader.close();
 		}   //end of try-block
 		catch (Exception ex)
 		{
@@ -637,7 +630,6 @@ public class MainInterface extends JFrame {
 		}
 		finally
 		{
-			if (reader != null) reader.close();
 			if (lineReader != null) lineReader.close();
 		}
 
